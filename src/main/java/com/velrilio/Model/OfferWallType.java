@@ -1,0 +1,6 @@
+package com.velrilio.Model;
+
+public enum  OfferWallType {
+
+    ADGATE,ADGEM,ADCOLONY,HANGMYADS,NOTIK,MONLIX , PERSONLY
+}
