@@ -456,7 +456,7 @@ public class LoginActivity extends AppCompatActivity implements ISettingApiRwInt
 
     private void callLoginApi() {
         loader.show();
-        String ref_code = storeUserData.getString("ReferralCode");
+        String ref_code = storeUserData.getString("REFER_CODE");
         map.put("code", ref_code);
 
         try {

@@ -202,7 +202,7 @@ public class LoginSignupActivity extends AppCompatActivity implements ISettingAp
     private void callLoginApi() {
 
         loader.show();
-        String code = sdata.getString("ReferralCode");
+        String code = sdata.getString("REFER_CODE");
         map.put("code", code);
         try {
             new CallApi().handleData(LoginSignupActivity.this, 1000, map, new ResponseListener() {

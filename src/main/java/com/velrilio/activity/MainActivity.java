@@ -426,7 +426,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.ll_team) {
+        if (v.getId() == R.id.slideMenu) {
             try {
                 Intent intent = new Intent(activity, TeamActivity.class);
                 startActivity(intent);
@@ -471,7 +471,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             public void onClick(View v) {
                 binding.drawerLayout.closeDrawer(GravityCompat.START);
                 try {
-                    binding.mainPager.setCurrentItem(2);
+                    binding.mainPager.setCurrentItem(0);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -483,7 +483,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onClick(View v) {
                 binding.drawerLayout.closeDrawer(GravityCompat.START);
-                binding.mainPager.setCurrentItem(3);
+                binding.mainPager.setCurrentItem(2);
             }
         });
 

@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import com.velrilio.fragment.NewHomeFragment;
-import com.velrilio.fragment.NewReferFragment;
+import com.velrilio.fragment.HomeFragment;
+import com.velrilio.fragment.ReferFragment;
 import com.velrilio.fragment.NewWalletFragment;
 
 /**
@@ -28,13 +28,13 @@ public class MainViewPagerAdapter extends FragmentPagerAdapter {
         // to return null.
         if(position ==0){
             try {
-                return new NewReferFragment();
+                return new ReferFragment();
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.e("fragment_error", e.toString());
             }
         }else if(position ==1){
-            return new NewHomeFragment();
+            return new HomeFragment();
         }else if(position ==2){
             return new NewWalletFragment();
         }

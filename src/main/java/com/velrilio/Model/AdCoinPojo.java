@@ -1,0 +1,5 @@
+package com.velrilio.Model;
+
+/** Reply to adding coins (1005). */
+public class AdCoinPojo extends ApiReply<Integer, Object> {
+}

@@ -1,0 +1,5 @@
+package com.velrilio.interfaces;
+
+public interface OnCompleteAdListener {
+    void onAdFinished();
+}

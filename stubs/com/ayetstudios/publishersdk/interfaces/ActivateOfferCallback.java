@@ -1,0 +1,8 @@
+// Stand-in for ayet (not served here): activation callbacks.
+package com.ayetstudios.publishersdk.interfaces;
+
+public interface ActivateOfferCallback {
+    void onFailed();
+
+    void onSuccess();
+}

@@ -1,0 +1,21 @@
+// Stand-in for Google sign-in (not served here): there is no account picker, so an activity result
+// carries no account.
+package com.google.android.gms.auth.api.signin;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public class GoogleSignIn {
+    public static GoogleSignInClient getClient(Activity activity, GoogleSignInOptions options) {
+        return new GoogleSignInClient(activity);
+    }
+
+    public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data) {
+        return Tasks.forException(new ApiException(Status.RESULT_CANCELED));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Pollfish (not served here): survey callback.
+package com.pollfish.callback;
+
+public interface PollfishSurveyCompletedListener {
+    void onPollfishSurveyCompleted(SurveyInfo surveyInfo);
+}

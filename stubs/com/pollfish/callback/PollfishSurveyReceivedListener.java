@@ -1,0 +1,6 @@
+// Stand-in for Pollfish (not served here): survey callback.
+package com.pollfish.callback;
+
+public interface PollfishSurveyReceivedListener {
+    void onPollfishSurveyReceived(SurveyInfo surveyInfo);
+}
