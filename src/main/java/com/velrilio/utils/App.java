@@ -2,6 +2,7 @@ package com.velrilio.utils;
 
 import android.app.Application;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 public class App extends Application {
@@ -11,6 +12,8 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // library manifests are not merged, so Firebase's start-up provider never runs: start it from the resources here
+        FirebaseApp.initializeApp(this);
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
     }
 }
