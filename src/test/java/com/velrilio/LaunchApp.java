@@ -9,6 +9,9 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,9 +32,10 @@ import java.io.OutputStream;
  *
  * <pre>
  *   mvn -q test -Dtest=LaunchApp
- *   mvn -q test -Dtest=LaunchApp -Dapp.steps="click:btnRegister;type:edtName=Ann;click:btnSignUp"
+ *   mvn -q test -Dtest=LaunchApp -Dapp.steps="click:btn_register;type:name_edit_text=Ann;click:btn_register_login"
  * </pre>
- * A step is click:ID, type:ID=TEXT or wait.
+ * A step is click:ID, type:ID=TEXT, select:ID=POSITION (a spinner's
+ * item, a pager's page), ok (the open dialog's OK) or wait.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,6 +63,17 @@ public class LaunchApp {
                 app.type(kv[0], kv[1]);
                 System.out.println("== typed '" + kv[1] + "' into " + kv[0]);
                 continue;
+            } else if (step.startsWith("select:")) {
+                String[] kv = step.substring(7).split("=", 2);
+                View v = app.view(kv[0]);
+                if (v instanceof ViewPager) ((ViewPager) v).setCurrentItem(Integer.parseInt(kv[1]));
+                else ((AdapterView<?>) v).setSelection(Integer.parseInt(kv[1]));
+                System.out.println("== selected item " + kv[1] + " of " + kv[0]);
+                continue;
+            } else if (step.equals("ok")) {
+                System.out.println("== pressed the dialog's OK");
+                ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+                app.settle();
             } else if (step.equals("wait")) {
                 app.settle();
             } else {
