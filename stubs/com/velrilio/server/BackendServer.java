@@ -19,6 +19,7 @@ import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
+import java.time.Clock;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -40,6 +41,8 @@ public class BackendServer {
             1026, 1027, 1028, 1029, 1030, 1031, 1035, 1037, 10017};
     private static final int LOGOUT = 1, RATED = 2, PAGE = 40;
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+    /** Time of new ledger rows; tests may set it back to record an earlier day's earnings. */
+    public static Clock clock = Clock.systemDefaultZone();
     private final HttpServer http;
     private final JsonObject catalog;
     private final Map<String, Integer> routes = new HashMap<>();
@@ -185,6 +188,8 @@ public class BackendServer {
             case 1005: {
                 long amount = num(p.get("amount"));
                 if (amount <= 0) return reply(0, "Invalid amount", null);
+                if ("Team Income".equals(p.get("title")) && u.ledger.stream().anyMatch(r -> r.title.equals("Team Income")
+                        && r.time.toLocalDate().equals(LocalDate.now(clock)))) return reply(0, "Team income already added today", null);
                 credit(u, p.getOrDefault("title", ""), amount);
                 return reply(1, amount + " coins added", null);
             }
@@ -280,7 +285,7 @@ public class BackendServer {
 
     private static void credit(User u, String title, long amount) {
         u.balance += amount;
-        u.ledger.add(new Row(title, amount, LocalDateTime.now()));
+        u.ledger.add(new Row(title, amount, LocalDateTime.now(clock)));
     }
 
     /** Coins credited to u on day, or ever when day is null. */

@@ -11,6 +11,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
 import com.velrilio.server.BackendServer;
 import com.velrilio.services.URLManager;
 import com.velrilio.utils.Sdata;
@@ -91,6 +94,14 @@ public class AppDriver {
 
     public AppDriver start(Class<? extends Activity> cls) {
         return start(cls, null);
+    }
+
+    /** Shows a fragment that no screen of the app hosts in a plain activity, as the current screen. */
+    public AppDriver host(Fragment fragment) {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        current = activity;
+        return settle();
     }
 
     /** Lets timers, the main looper and the backend's answers run, and moves to any activity the app started. */

@@ -151,6 +151,7 @@ public class TeamActivity extends AppCompatActivity {
                             }
 
                             coins = pojo.getData().getYesterday_income();
+                            yesterdayIncome = Double.parseDouble(coins);
 
                             Constants.TEAM_INCOME_COINS = coins;
                             binding.tvTotalTeam.setText(teamList2.size() + " Level");

@@ -160,6 +160,8 @@ public class RedeemFragment extends Fragment {
                     Gson gson = new Gson();
                     RedeemHistoryPojo redeemHistory = gson.fromJson(response.toString(), RedeemHistoryPojo.class);
                     if (redeemHistory.getStatus().getCode().equals("1")) {
+                        isDataAvailable = redeemHistory.getData().size() > 0;
+                        isLoading = false;
                         // An empty page leaves the existing list untouched. A non-empty page
                         // replaces it rather than appending.
                         if (redeemHistory.getData().size() > 0) {
