@@ -1,4 +1,4 @@
-// Stand-in for Pollfish (not served here): after initWith a survey counts as present; show() has nothing to display.
+// Stand-in for Pollfish (not served here): after initWith a survey counts as present; show() takes it (nothing to display).
 package com.pollfish;
 
 import android.app.Activity;
@@ -17,5 +17,6 @@ public class Pollfish {
     }
 
     public static void show() {
+        present = false;
     }
 }

@@ -5,7 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,7 +23,9 @@ import org.json.JSONObject;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -64,6 +70,12 @@ public class AppDriver {
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** The signed-in user's balance as the backend reports it (API 1003). */
+    public static String balance() {
+        String token = new Sdata(RuntimeEnvironment.getApplication()).getString("token");
+        return post(URLManager.getEndPoint(1003), "token", token).optJSONObject("data").optString("balance");
     }
 
     /** Registers a new user with the backend and stores it as the login screen does; returns its login data. */
@@ -120,6 +132,23 @@ public class AppDriver {
         return this;
     }
 
+    /** The user leaves the app (a browser, a store, an ad) and comes back to the current screen. */
+    public AppDriver away() {
+        ActivityController<?> screen = ReflectionHelpers.getField(shadowOf(current), "controller");
+        screen.pause().stop().restart().resume();
+        return settle();
+    }
+
+    /** Installs an app package on the device, as the user does from a store. */
+    public AppDriver install(String packageName) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        shadowOf(current.getPackageManager()).installPackage(info);
+        return this;
+    }
+
     /** The view with this id on the latest open dialog, else on the current screen. */
     public View view(String name) {
         int id = current.getResources().getIdentifier(name, "id", current.getPackageName());
@@ -138,6 +167,21 @@ public class AppDriver {
 
     public AppDriver click(String name) {
         view(name).performClick();
+        return settle();
+    }
+
+    /** Drags a finger to and fro along every tenth row of the view (a scratch card, say). */
+    public AppDriver drag(String name) {
+        View v = view(name);
+        long t = SystemClock.uptimeMillis();
+        float left = v.getWidth() * .02f, right = v.getWidth() * .98f, y = v.getHeight() * .05f;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, left, y, 0));
+        for (int row = 0; row < 10; row++) {
+            y = (row + .5f) * v.getHeight() / 10;
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, row % 2 == 0 ? left : right, y, 0));
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, row % 2 == 0 ? right : left, y, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, left, y, 0));
         return settle();
     }
 

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,7 +31,7 @@ import java.io.OutputStream;
  *   mvn -q test -Dtest=LaunchApp
  *   mvn -q test -Dtest=LaunchApp -Dapp.steps="click:btnRegister;type:edtName=Ann;click:btnSignUp"
  * </pre>
- * A step is click:ID, type:ID=TEXT or wait.
+ * A step is click:ID, type:ID=TEXT, drag:ID (a finger across the view, as on a scratch card) or wait.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,6 +59,9 @@ public class LaunchApp {
                 app.type(kv[0], kv[1]);
                 System.out.println("== typed '" + kv[1] + "' into " + kv[0]);
                 continue;
+            } else if (step.startsWith("drag:")) {
+                System.out.println("== dragged over " + step.substring(5));
+                app.drag(step.substring(5));
             } else if (step.equals("wait")) {
                 app.settle();
             } else {
@@ -79,5 +83,7 @@ public class LaunchApp {
     private static void print(AppDriver app) {
         System.out.println("== screen of " + app.current.getClass().getSimpleName());
         System.out.print(app.screen());
+        if (ShadowToast.getTextOfLatestToast() != null) System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
     }
 }

@@ -706,8 +706,6 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
     }
 
     private void getData() {
-        AD_INDEX_RW = 3;
-        AD_OFFSET_RW = 3;
         loader.show();
         HashMap<String, String> map = new HashMap<>();
         try {
@@ -718,6 +716,8 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
                     loader.dismiss();
                     OfferPojo offerPojo = new Gson().fromJson(object.toString(), OfferPojo.class);
                     if (offerPojo.getStatus().getCode().equals("1")) {
+                        AD_INDEX_RW = 3;
+                        AD_OFFSET_RW = 3;
                         arrayList_rw.clear();
                         arrayList_rw.addAll(offerPojo.getData());
                         getFinalDataList(arrayList_rw);

@@ -1,0 +1,108 @@
+package com.velrilio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.velrilio.activity.MainActivity;
+import com.velrilio.utils.Sdata;
+import com.velrilio.utils.StorePref;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+
+/** J14, J15, J17, J18: the Scratch, Spin, Balloon and Coin box tiles of the Home page, credited through API 1005. */
+@RunWith(RobolectricTestRunner.class)
+public class GamesTest {
+
+    private static AppDriver home(String email) {
+        AppDriver app = new AppDriver();
+        app.signIn(email, "");
+        return app.start(MainActivity.class);
+    }
+
+    private static String text(AppDriver app, String id) {
+        return ((TextView) app.view(id)).getText().toString();
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("yyyy/MM/dd").format(new Date());
+    }
+
+    @Test
+    public void scratchCardCreditsTheWonAmount() {
+        AppDriver app = home("scratch@example.org").click("llScratch");
+        String won = text(app, "txt_scratched_money");
+        boolean lucky = !won.equals("next time!");
+        app.drag("scratch_layout");
+        assertTrue(app.screen().contains(lucky ? "Congratulations you won " + won + " Coins" : "Better luck next time!"));
+        app.click("btn_continue");
+        assertEquals(lucky ? won : "0", AppDriver.balance());
+        if (lucky) assertEquals(won, text(app, "current_balance"));
+    }
+
+    @Test
+    public void scratchCardStopsAtTheDailyLimit() {
+        AppDriver app = home("scratch-limit@example.org");
+        StorePref pref = new StorePref(app.current);
+        assertEquals("5", pref.getString("SCRATCH_LIMIT"));
+        pref.setString("scratch_last_date", today());
+        pref.setInt("SCRATCH_COUNTER", 5);
+        app.click("llScratch");
+        app.drag("scratch_layout");
+        assertEquals("Today Scratch Limit is Over", text(app, "txt_overlimit"));
+        assertFalse(app.screen().contains("-- dialog"));
+        assertEquals("0", AppDriver.balance());
+    }
+
+    @Test
+    public void spinCreditsTheAmountTheWheelLandsOn() {
+        AppDriver app = home("spin@example.org").click("llSpin").click("spin_now_current");
+        String balance = AppDriver.balance();
+        assertTrue(balance, Arrays.asList("5", "10", "20", "50").contains(balance));
+        assertEquals(balance, text(app, "current_balance"));
+    }
+
+    @Test
+    public void balloonCollectCreditsTheWinAndInstallAdTheInstallBonus() {
+        AppDriver app = home("balloon@example.org").click("ivBalloonGame").click("ivRed");
+        String won = text(app, "tvAmountWin");
+        app.click("tvCollect");
+        assertEquals(won, AppDriver.balance());
+        assertEquals(won, text(app, "current_balance"));
+
+        app.click("ivBlue").click("btn_install_ad").install("com.example.game").away();
+        assertEquals(String.valueOf(Integer.parseInt(won) + 20), AppDriver.balance());
+    }
+
+    @Test
+    public void coinBoxCreditsItsGiftAfterAnInstall() {
+        AppDriver app = home("coinbox@example.org").click("ivCoinBox").click("btn_ad");
+        assertEquals("0", AppDriver.balance());
+        app.install("com.example.gift").away();
+        assertEquals("100", AppDriver.balance());
+    }
+
+    @Test
+    public void coinBoxShowsTheGiftDoneUntilTheNextDay() {
+        AppDriver app = home("coinbox-done@example.org");
+        Sdata sdata = new Sdata(app.current);
+        sdata.setInt("GIFT_COUNTER", 1);
+        sdata.setString("gift_last_date", today());
+        app.click("ivCoinBox");
+        assertEquals(View.VISIBLE, app.view("rel_done").getVisibility());
+        assertEquals(View.GONE, app.view("btn_ad").getVisibility());
+
+        sdata.setString("gift_last_date", "2000/01/01");
+        app.start(MainActivity.class).click("ivCoinBox");
+        assertEquals(View.VISIBLE, app.view("btn_ad").getVisibility());
+    }
+}

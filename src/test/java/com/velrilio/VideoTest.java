@@ -1,0 +1,50 @@
+package com.velrilio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.velrilio.activity.MainActivity;
+import com.velrilio.activity.WatchVideosActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J16, J19: the Video tile and the watch-videos screen (API 1005), and the Survey tile. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoTest {
+
+    private static AppDriver home(String email) {
+        AppDriver app = new AppDriver();
+        app.signIn(email, "");
+        return app.start(MainActivity.class);
+    }
+
+    @Test
+    public void videoTileCreditsTenCoins() {
+        AppDriver app = home("video@example.org").click("ivVideoReward");
+        assertEquals("10 coins added", ShadowToast.getTextOfLatestToast());
+        assertEquals("10", AppDriver.balance());
+    }
+
+    @Test
+    public void watchVideosCreditsTheVideoBonusAndTheInstallBonus() {
+        AppDriver app = home("watch@example.org").start(WatchVideosActivity.class);
+        app.click("btn_watch_unity").click("btnWatch");
+        assertEquals("10", AppDriver.balance());
+        app.click("btn_watch_chartboost").click("btnInstall");
+        assertEquals("10", AppDriver.balance());
+        app.install("com.example.sponsor").away();
+        assertEquals("30", AppDriver.balance());
+    }
+
+    @Test
+    public void surveyTileShowsASurveyThenTheErrorWhenNoneIsLeft() {
+        AppDriver app = home("survey@example.org").click("llSurvey");
+        assertFalse(app.screen().contains("-- dialog"));
+        app.click("llSurvey");
+        assertTrue(app.screen().contains("PollFish is not available"));
+    }
+}
