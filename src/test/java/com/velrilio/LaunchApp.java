@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,8 +35,8 @@ import java.io.OutputStream;
  *   mvn -q test -Dtest=LaunchApp
  *   mvn -q test -Dtest=LaunchApp -Dapp.steps="click:btn_register;type:name_edit_text=Ann;click:btn_register_login"
  * </pre>
- * A step is click:ID, type:ID=TEXT, select:ID=POSITION (a spinner's
- * item, a pager's page), ok (the open dialog's OK) or wait.
+ * A step is click:ID, type:ID=TEXT, select:ID=POSITION (a spinner's item, a pager's page),
+ * ok (the open dialog's OK), drag:ID (a finger across the view, as on a scratch card) or wait.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,6 +75,9 @@ public class LaunchApp {
                 System.out.println("== pressed the dialog's OK");
                 ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
                 app.settle();
+            } else if (step.startsWith("drag:")) {
+                System.out.println("== dragged over " + step.substring(5));
+                app.drag(step.substring(5));
             } else if (step.equals("wait")) {
                 app.settle();
             } else {
@@ -95,5 +99,7 @@ public class LaunchApp {
     private static void print(AppDriver app) {
         System.out.println("== screen of " + app.current.getClass().getSimpleName());
         System.out.print(app.screen());
+        if (ShadowToast.getTextOfLatestToast() != null) System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
     }
 }
