@@ -83,6 +83,12 @@ public class BackendServer {
         return http.getAddress().getPort();
     }
 
+    /** The push token (API 1037) last sent for the user with this email, or null. */
+    public String deviceToken(String email) {
+        User u = find(x -> x.email.equalsIgnoreCase(email));
+        return u == null ? null : u.deviceToken;
+    }
+
     public void stop() {
         http.stop(0);
     }

@@ -45,6 +45,10 @@ public class AppDriver {
         }
     }
 
+    public static BackendServer server() {
+        return server;
+    }
+
     /** Posts form fields (name, value, ...) to the backend as the app does and returns the answer. */
     public static JSONObject post(String path, String... fields) {
         try {
