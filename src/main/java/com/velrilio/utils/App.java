@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.squareup.picasso.Picasso;
+import com.squareup.picasso.PicassoProvider;
 
 public class App extends Application {
     /** Used by logFirebaseEvents from anywhere in the app. */
@@ -14,9 +14,9 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         // library manifests are not merged, so the start-up providers of Firebase and Picasso never run:
-        // start Firebase from the resources here, and give Picasso its instance
+        // start Firebase from the resources here, and hand Picasso's provider its context
         FirebaseApp.initializeApp(this);
-        Picasso.setSingletonInstance(new Picasso.Builder(this).build());
+        new PicassoProvider().attachInfo(this, null);
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
     }
 }
