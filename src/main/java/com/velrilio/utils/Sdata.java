@@ -11,7 +11,11 @@ public class Sdata {
     private final SharedPreferences prefs;
 
     public Sdata(Context context) {
-        prefs = context.getSharedPreferences("Sdata", Context.MODE_PRIVATE);
+        this(context, "Sdata");
+    }
+
+    protected Sdata(Context context, String file) {
+        prefs = context.getSharedPreferences(file, Context.MODE_PRIVATE);
     }
 
     public String getString(String key) {
