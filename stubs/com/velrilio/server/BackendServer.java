@@ -184,7 +184,7 @@ public class BackendServer {
             }
             case 1035: {
                 List<Long> days = new ArrayList<>();
-                LocalDate today = LocalDate.now();
+                LocalDate today = LocalDate.now(clock);
                 for (int i = 6; i >= 0; i--) days.add(earned(u, today.minusDays(i)));
                 return reply(1, "", map("days", days, "start_date", "" + today.minusDays(6), "end_date", "" + today,
                         "total", "" + days.stream().mapToLong(Long::longValue).sum()));
@@ -213,7 +213,7 @@ public class BackendServer {
                 int earlier = u.redeems.size();
                 credit(u, "Redeem " + p.getOrDefault("method", ""), -amount);
                 u.redeems.add(map("amount", "" + amount, "detail", p.getOrDefault("detail", ""), "status", "0",
-                        "created_date", LocalDateTime.now().format(TIME)));
+                        "created_date", LocalDateTime.now(clock).format(TIME)));
                 return reply(1, "Redeem request submitted", map("first_withdraw", earlier));
             }
             case 1010:
@@ -234,7 +234,7 @@ public class BackendServer {
                 JsonArray pct = catalog.getAsJsonArray("team_percent");
                 List<List<User>> levels = team(u);
                 List<Map<String, Object>> network = new ArrayList<>();
-                LocalDate yesterday = LocalDate.now().minusDays(1);
+                LocalDate yesterday = LocalDate.now(clock).minusDays(1);
                 long active = 0, total = 0, earning = 0, income = 0;
                 for (int i = 0; i < levels.size(); i++) {
                     List<User> m = levels.get(i);
