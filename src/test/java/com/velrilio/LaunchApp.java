@@ -70,7 +70,7 @@ public class LaunchApp {
                 if (v instanceof ViewPager) ((ViewPager) v).setCurrentItem(Integer.parseInt(kv[1]));
                 else ((AdapterView<?>) v).setSelection(Integer.parseInt(kv[1]));
                 System.out.println("== selected item " + kv[1] + " of " + kv[0]);
-                continue;
+                app.settle();
             } else if (step.equals("ok")) {
                 System.out.println("== pressed the dialog's OK");
                 ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
