@@ -1,4 +1,4 @@
-// Stand-in for AppLovin MAX (not served here): an empty banner view whose load reports no fill.
+// Stand-in for AppLovin MAX (not served here): an empty banner view whose load reports no fill; once destroyed it reports nothing.
 package com.applovin.mediation.ads;
 
 import android.content.Context;
@@ -22,5 +22,9 @@ public class MaxAdView extends FrameLayout {
 
     public void loadAd() {
         if (listener != null) listener.onAdLoadFailed(adUnitId, new MaxError() { });
+    }
+
+    public void destroy() {
+        listener = null;
     }
 }
