@@ -3,7 +3,12 @@ package com.velrilio;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,9 +16,15 @@ import com.velrilio.activity.MainActivity;
 import com.velrilio.utils.Sdata;
 import com.velrilio.utils.StorePref;
 
+import in.myinnos.androidscratchcard.ScratchCard;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -43,10 +54,30 @@ public class GamesTest {
         String won = text(app, "txt_scratched_money");
         boolean lucky = !won.equals("next time!");
         app.drag("scratch_layout");
+        ScratchCard card = ReflectionHelpers.getField(app.current, "scratchView");
+        ReflectionHelpers.<ScratchCard.OnScratchListener>getField(card, "listener").onScratch(card, .5f); // the finger goes on
+        assertEquals(1, new StorePref(app.current).getInt("SCRATCH_COUNTER"));
+        ShadowDialog.getLatestDialog().onBackPressed();
         assertTrue(app.screen().contains(lucky ? "Congratulations you won " + won + " Coins" : "Better luck next time!"));
         app.click("btn_continue");
         assertEquals(lucky ? won : "0", AppDriver.balance());
         if (lucky) assertEquals(won, text(app, "current_balance"));
+    }
+
+    @Test
+    public void scratchCardTellsWhenItsCreditFails() {
+        AppDriver app = home("scratch-fail@example.org").click("llScratch");
+        ((TextView) app.view("txt_overlimit")).setText("Congratulations You've won");
+        ((TextView) app.view("txt_scratched_money")).setText("7");
+        app.drag("scratch_layout");
+        String backend = System.getProperty("app.baseUrl");
+        System.setProperty("app.baseUrl", "http://127.0.0.1:1/"); // the backend can't be reached
+        try {
+            app.click("btn_continue");
+        } finally {
+            System.setProperty("app.baseUrl", backend);
+        }
+        assertTrue(app.screen(), app.screen().contains("Connect"));
     }
 
     @Test
@@ -84,11 +115,48 @@ public class GamesTest {
     }
 
     @Test
-    public void coinBoxCreditsItsGiftAfterAnInstall() {
-        AppDriver app = home("coinbox@example.org").click("ivCoinBox").click("btn_ad");
-        assertEquals("0", AppDriver.balance());
+    public void balloonLeftBeforeItsPrizeShowsNone() {
+        AppDriver app = home("balloon-back@example.org").click("ivBalloonGame");
+        app.view("ivRed").performClick();
+        app.current.onBackPressed();
+        assertFalse(app.settle().screen().contains("-- dialog"));
+    }
+
+    @Test
+    public void balloonCollectCreditsTheWinWhileTheAdLoads() {
+        AppDriver app = home("balloon-noad@example.org").click("ivBalloonGame").click("ivRed");
+        String won = text(app, "tvAmountWin");
+        ReflectionHelpers.setField(ReflectionHelpers.getField(app.current, "_rewardedVideo"), "ready", false); // still loading
+        app.click("tvCollect");
+        assertEquals(won, AppDriver.balance());
+    }
+
+    @Test
+    public void balloonCollectOfflineLeavesNoLoader() {
+        AppDriver app = home("balloon-offline@example.org").click("ivBalloonGame").click("ivRed");
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        app.click("tvCollect");
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+    }
+
+    @Test
+    public void coinBoxCreditsItsGiftOnceAfterAnInstall() {
+        AppDriver app = home("coinbox@example.org").click("ivCoinBox");
         app.install("com.example.gift").away();
         assertEquals("100", AppDriver.balance());
+        assertEquals(View.VISIBLE, app.view("rel_done").getVisibility());
+        app.install("com.example.gift2").away();
+        assertEquals("100", AppDriver.balance());
+    }
+
+    @Test
+    public void coinBoxVideoCreditsTheGift() {
+        AppDriver app = home("coinbox-video@example.org").click("ivCoinBox").click("btn_ad");
+        assertEquals("100", AppDriver.balance());
+        assertEquals(View.GONE, app.view("btn_ad").getVisibility());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.velrilio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.applovin.mediation.MaxRewardedAdListener;
 import com.velrilio.activity.MainActivity;
 import com.velrilio.activity.OfferActivity;
 import com.velrilio.activity.OfferDetailActivity;
@@ -22,8 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.lang.reflect.Constructor;
 import java.time.Duration;
 
 /** J12-J13: the Offers tile (API 1004 list, offer types credited through API 1005, walls, video buttons) and More offers. */
@@ -71,6 +76,10 @@ public class OffersTest {
         app.install("com.example.puzzle").away();
         assertEquals("50 coins added", ShadowToast.getTextOfLatestToast());
         assertEquals("50", AppDriver.balance());
+        app.away();
+        ReflectionHelpers.<ActivityController<?>>getField(shadowOf(app.current), "controller").recreate(); // turned
+        app.settle();
+        assertEquals("50", AppDriver.balance());
     }
 
     @Test
@@ -113,6 +122,22 @@ public class OffersTest {
         app.click("btn_watch5");
         assertEquals("Today Watch Limit is Over", ShadowToast.getTextOfLatestToast());
         assertEquals("20", AppDriver.balance());
+    }
+
+    @Test
+    public void watch5VideoClosedEarlyGivesNoCoins() throws Exception {
+        AppDriver app = offers("offer-video-closed@example.org");
+        // A copy of the listener that btn_watch5 hands its rewarded video (the ad SDK's own is out of reach)
+        for (int i = 1; ; i++) {
+            Constructor<?> c = Class.forName(OfferActivity.class.getName() + "$" + i).getDeclaredConstructors()[0];
+            if (MaxRewardedAdListener.class.isAssignableFrom(c.getDeclaringClass()) && c.getParameterCount() == 2) {
+                c.setAccessible(true);
+                ((MaxRewardedAdListener) c.newInstance(app.current, null)).onAdHidden(null); // closed before the reward
+                break;
+            }
+        }
+        assertEquals(0, new StorePref(app.current).getInt("VIDEO_COUNT_4"));
+        assertFalse(app.settle().screen().contains("-- dialog"));
     }
 
     @Test

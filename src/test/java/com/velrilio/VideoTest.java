@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.applovin.mediation.MaxRewardedAdListener;
+import com.applovin.mediation.ads.MaxRewardedAd;
 import com.velrilio.activity.MainActivity;
 import com.velrilio.activity.WatchVideosActivity;
 
@@ -11,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** J16, J19: the Video tile and the watch-videos screen (API 1005), and the Survey tile. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +41,16 @@ public class VideoTest {
         assertEquals("10", AppDriver.balance());
         app.install("com.example.sponsor").away();
         assertEquals("30", AppDriver.balance());
+    }
+
+    @Test
+    public void watchVideosLoadsAnotherVideoAfterOneIsClosedEarly() {
+        AppDriver app = home("watch-closed@example.org").start(WatchVideosActivity.class);
+        MaxRewardedAd ad = ReflectionHelpers.getField(app.current, "_rewardedVideo");
+        ReflectionHelpers.setField(ad, "ready", false); // shown
+        ReflectionHelpers.<MaxRewardedAdListener>getField(ad, "listener").onAdHidden(null); // closed before the reward
+        app.click("btn_watch_unity").click("btnWatch");
+        assertEquals("10", AppDriver.balance());
     }
 
     @Test

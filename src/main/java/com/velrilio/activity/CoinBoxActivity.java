@@ -161,7 +161,11 @@ public class CoinBoxActivity extends AppCompatActivity {
             public void onAdClicked(final MaxAd ad) {}
 
             @Override
-            public void onAdHidden(final MaxAd ad) {}
+            public void onAdHidden(final MaxAd ad)
+            {
+                // Closed before the reward: load the next ad (onUserRewarded makes a new one)
+                if (!_rewardedVideo.isReady()) _rewardedVideo.loadAd();
+            }
 
             @Override
             public void onAdDisplayFailed(final MaxAd ad, final MaxError error)
@@ -187,6 +191,10 @@ public class CoinBoxActivity extends AppCompatActivity {
                 // Recreate and re-load the ad so it's ready for the next time.
                 _rewardedVideo.destroy();
                 _rewardedVideo = null;
+                Constants.adCoinApi(activity,"Coin Box","100", null);
+                storeUserData.setInt("GIFT_COUNTER", 1);
+                binding.relDone.setVisibility(View.VISIBLE);
+                binding.btnAd.setVisibility(View.GONE);
                 CreateRewardedVideo();
             }
         } );
@@ -207,10 +215,20 @@ public class CoinBoxActivity extends AppCompatActivity {
             binding.btnAd.setVisibility(View.GONE);
         }
         new_app_count = getPackageManager().getInstalledApplications(0).size();
-        if(new_app_count > old_app_count) {
+        if(new_app_count > old_app_count && storeUserData.getInt("GIFT_COUNTER")==0) {
             Constants.adCoinApi(activity,"Coin Box","100", null);
+            storeUserData.setInt("GIFT_COUNTER", 1);
+            binding.relDone.setVisibility(View.VISIBLE);
+            binding.btnAd.setVisibility(View.GONE);
             old_app_count=getPackageManager().getInstalledApplications(0).size();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        _banner.destroy();
+        _rewardedVideo.destroy();
+        super.onDestroy();
     }
 
 

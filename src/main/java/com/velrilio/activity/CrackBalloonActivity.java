@@ -170,7 +170,11 @@ public class CrackBalloonActivity extends AppCompatActivity implements View.OnCl
             public void onAdClicked(final MaxAd ad) {}
 
             @Override
-            public void onAdHidden(final MaxAd ad) {}
+            public void onAdHidden(final MaxAd ad)
+            {
+                // Closed before the reward: load the next ad (onUserRewarded makes a new one)
+                if (!_rewardedVideo.isReady()) _rewardedVideo.loadAd();
+            }
 
             @Override
             public void onAdDisplayFailed(final MaxAd ad, final MaxError error)
@@ -234,7 +238,7 @@ public class CrackBalloonActivity extends AppCompatActivity implements View.OnCl
 
 
             new Handler().postDelayed(() -> {
-                showWinnersPriceDialog(view);
+                if (!isFinishing()) showWinnersPriceDialog(view);
 
             }, 2200);
         }
@@ -367,6 +371,8 @@ public class CrackBalloonActivity extends AppCompatActivity implements View.OnCl
 
             if(_rewardedVideo.isReady()){
                 _rewardedVideo.showAd();
+            }else {
+                callAddCoinApi("Game Bonus",String.valueOf(_coinAmount));
             }
 
 
@@ -400,6 +406,13 @@ public class CrackBalloonActivity extends AppCompatActivity implements View.OnCl
                 old_app_count = getPackageManager().getInstalledApplications(0).size();
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        _banner.destroy();
+        _rewardedVideo.destroy();
+        super.onDestroy();
     }
 
     private void callAddCoinApi(String title,String amount) {
@@ -449,9 +462,11 @@ public class CrackBalloonActivity extends AppCompatActivity implements View.OnCl
                     public void onError(Object response) {
                         loader.dismiss();
                         Log.d("AddCoinData", "onError: " + response.toString());
+                        Constants.showErrorDialog(activity, response.toString());
                     }
                 });
             } else {
+                loader.dismiss();
                 NoNetworkActivity.showNoNetworkScreen(activity);
             }
         } catch (Exception e) {

@@ -372,6 +372,8 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
             public void onAdClicked(MaxAd ad) { }
             @Override
             public void onAdHidden(MaxAd ad) {
+                // Closed before the reward: load the next ad (onUserRewarded makes a new one)
+                if (!_rewardedVideo.isReady()) _rewardedVideo.loadAd();
             }
             @Override
             public void onRewardedVideoStarted(MaxAd ad) { }
@@ -385,6 +387,8 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
         loader.show();
         MaxRewardedAd rewardedAd = MaxRewardedAd.getInstance(activity.getString(R.string.applovin_reward), activity);
         rewardedAd.setListener(new MaxRewardedAdListener() {
+            private boolean rewarded;
+
             @Override
             public void onAdLoaded(MaxAd ad) {
                 if (rewardedAd.isReady())
@@ -401,8 +405,10 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
                 Log.d("reverded_ad", "Rewarded video completed!");
                 if (loader != null)
                     loader.dismiss();
-                storePref.setInt("VIDEO_COUNT_4", storePref.getInt("VIDEO_COUNT_4") + 1);
-                adCoinDialog();
+                if (rewarded) {
+                    storePref.setInt("VIDEO_COUNT_4", storePref.getInt("VIDEO_COUNT_4") + 1);
+                    adCoinDialog();
+                }
             }
 
             @Override
@@ -436,7 +442,7 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
 
             @Override
             public void onUserRewarded(MaxAd ad, MaxReward reward) {
-
+                rewarded = true;
             }
         });
         rewardedAd.setRevenueListener(
@@ -507,6 +513,7 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
                             activity.startActivity(webIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            countDownWebRw.cancel();
                         }
                     }
                 } else {
@@ -519,7 +526,7 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
                         Intent launchIntent = activity.getPackageManager().getLaunchIntentForPackage(dataBean.getAppPackage());
                         activity.startActivity(launchIntent);
                     } catch (Exception e) {
-
+                        countDownopenAppRw.cancel();
                     }
                 } else {
                     Constants.appInstallDialogMt(activity, dataBean.getIcon(), dataBean.getName(), dataBean.getLink());
@@ -543,6 +550,7 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
                             activity.startActivity(webIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            countDownWatchVideo.cancel();
                         }
                     }
                 } else {
@@ -646,6 +654,13 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
         AdColony.requestInterstitial(ZONE_ID, listener, adOptions);
     }
 
+    @Override
+    protected void onDestroy() {
+        _banner.destroy();
+        _rewardedVideo.destroy();
+        super.onDestroy();
+    }
+
     private void addCoin(String type) {
         HashMap<String, String> map = new HashMap<>();
         if (type.equals("all")) {
@@ -694,9 +709,11 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
                     public void onError(Object object) {
                         loader.dismiss();
                         Log.d("AddCoinData", "onError: " + object.toString());
+                        Constants.showErrorDialog(activity, object.toString());
                     }
                 });
             } else {
+                loader.dismiss();
                 NoNetworkActivity.showNoNetworkScreen(activity);
             }
         } catch (Exception e) {
@@ -787,7 +804,7 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
 
         builder.setView(customView);
         final AlertDialog alertDialog = builder.create();
-        alertDialog.setCancelable(true);
+        alertDialog.setCancelable(false);
         alertDialog.show();
 
         t1.setText("Congratulations you won 10 Coins");
@@ -810,7 +827,7 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
 
         builder.setView(customView);
         final AlertDialog alertDialog = builder.create();
-        alertDialog.setCancelable(true);
+        alertDialog.setCancelable(false);
         alertDialog.show();
 
         t1.setText("Congratulations you won 10 Coins");

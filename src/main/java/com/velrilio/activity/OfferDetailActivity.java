@@ -143,11 +143,17 @@ public class OfferDetailActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (Constants.appInstalledCheckRw(activity, app_package)) {
+        if (Constants.appInstalledCheckRw(activity, app_package) && !app_package.equals(storeUserData.getString("app_package"))) {
             addCoin(appName, amount);
-            storeUserData.setString("app_package", "gg");
+            storeUserData.setString("app_package", app_package);
             storeUserData.setString("app_name", "hhh");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        _banner.destroy();
+        super.onDestroy();
     }
 
     private void addCoin(String title, String amount) {
@@ -198,11 +204,12 @@ public class OfferDetailActivity extends AppCompatActivity {
                     public void onError(Object response) {
                         loader.dismiss();
                         Log.d("AddCoinData", "onError: " + response.toString());
-
+                        Constants.showErrorDialog(activity, response.toString());
 
                     }
                 });
             } else {
+                loader.dismiss();
                 NoNetworkActivity.showNoNetworkScreen(activity);
             }
         } catch (Exception e) {

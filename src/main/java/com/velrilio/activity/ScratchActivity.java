@@ -195,7 +195,11 @@ public class ScratchActivity extends AppCompatActivity {
             public void onAdClicked(final MaxAd maxAd) { }
 
             @Override
-            public void onAdHidden(final MaxAd maxAd) { }
+            public void onAdHidden(final MaxAd maxAd)
+            {
+                // Closed before the reward: load the next ad (onUserRewarded makes a new one)
+                if (!_rewardedVideo.isReady()) _rewardedVideo.loadAd();
+            }
 
             @Override
             public void onAdDisplayFailed(final MaxAd maxAd, final MaxError error)
@@ -240,6 +244,13 @@ public class ScratchActivity extends AppCompatActivity {
         binding.currentBalance.setText(sData.getString("USER_BALANCE"));
     }
 
+    @Override
+    protected void onDestroy() {
+        _banner.destroy();
+        _rewardedVideo.destroy();
+        super.onDestroy();
+    }
+
     private void setscratchview(){
         if (AndroidUtils.isNetworkAvailableRw(activity)) {
             int scratch_limit = UtilityMethods.parseStringToInteger(storePref.getString("SCRATCH_LIMIT"));
@@ -256,7 +267,7 @@ public class ScratchActivity extends AppCompatActivity {
 
                 @Override
                 public void onScratch(ScratchCard scratchCard, float visiblePercent) {
-                    if (visiblePercent > 0.3) {
+                    if (visiblePercent > 0.3 && scratchCard.getVisibility() == View.VISIBLE) {
                         if (storePref.getInt("SCRATCH_COUNTER") < scratch_limit) {
                             storePref.setInt("SCRATCH_COUNTER", storePref.getInt("SCRATCH_COUNTER") + 1);
                             scratchView.setVisibility(View.GONE);
@@ -318,7 +329,7 @@ public class ScratchActivity extends AppCompatActivity {
         dialogbuilder.setView(view);
         final androidx.appcompat.app.AlertDialog alertDialog = dialogbuilder.create();
         Objects.requireNonNull(alertDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        alertDialog.setCancelable(true);
+        alertDialog.setCancelable(false);
         alertDialog.show();
 
         if(t.getText().toString().equals("Better luck")){
@@ -401,9 +412,11 @@ public class ScratchActivity extends AppCompatActivity {
                     public void onError(Object error) {
                         loader.dismiss();
                         Log.d("AddCoinData", "onError: " + error.toString());
+                        Constants.showErrorDialog(activity, error.toString());
                     }
                 });
             }else{
+                loader.dismiss();
                 NoNetworkActivity.showNoNetworkScreen(activity);
             }
         }catch (Exception e){

@@ -167,6 +167,8 @@ public class WatchVideosActivity extends AppCompatActivity implements RewardVide
 
             @Override
             public void onAdHidden(final MaxAd maxAd) {
+                // Closed before the reward: load the next ad (onUserRewarded makes a new one)
+                if (!_rewardedVideo.isReady()) _rewardedVideo.loadAd();
             }
 
             @Override
@@ -204,6 +206,13 @@ public class WatchVideosActivity extends AppCompatActivity implements RewardVide
 
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        _banner.destroy();
+        _rewardedVideo.destroy();
+        super.onDestroy();
     }
 
     private void showVideoDialog(String title) {
