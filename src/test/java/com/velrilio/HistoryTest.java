@@ -48,6 +48,7 @@ public class HistoryTest {
         scrollToEnd(app, "recTransactionHistory");
         scrollToEnd(app, "recTransactionHistory");
         assertTrue(app.screen(), app.screen().contains("#txt_coin: 500\n"));
+        assertEquals(42, count(app, "recTransactionHistory"));
 
         credit(token, "Coin Box", 7);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
@@ -79,6 +80,23 @@ public class HistoryTest {
     }
 
     @Test
+    public void returningAndEndingOnAFullPageListEachEntryOnce() throws Exception {
+        AppDriver app = new AppDriver();
+        String token = app.signIn("full-page@example.org", "").getString("token");
+        credit(token, "Offer", 1000);
+        for (int i = 0; i < 40; i++) {
+            AppDriver.post(URLManager.getEndPoint(1008), "amount", "10", "detail", "ann@pay.example", "method", "Paypal",
+                    "currency_value", "1", "token", token);
+        }
+        app.host(new TransactionFragment()).away();
+        assertEquals(40, count(app, "recTransactionHistory"));
+
+        app.host(new RedeemFragment());
+        scrollToEnd(app, "recRedeemHistory");
+        assertEquals(40, count(app, "recRedeemHistory"));
+    }
+
+    @Test
     public void sessionOverClearsStoreAndOpensWelcomeScreen() {
         AppDriver app = new AppDriver();
         Sdata sdata = new Sdata(RuntimeEnvironment.getApplication());
@@ -92,6 +110,10 @@ public class HistoryTest {
 
     private static void credit(String token, String title, int amount) {
         AppDriver.post(URLManager.getEndPoint(1005), "title", title, "amount", "" + amount, "token", token);
+    }
+
+    private static int count(AppDriver app, String list) {
+        return ((RecyclerView) app.view(list)).getAdapter().getItemCount();
     }
 
     private static void scrollToEnd(AppDriver app, String list) {

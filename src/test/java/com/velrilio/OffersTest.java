@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -12,19 +13,24 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.velrilio.Model.OfferPojo;
 import com.velrilio.activity.MainActivity;
 import com.velrilio.activity.OfferActivity;
 import com.velrilio.activity.OfferDetailActivity;
+import com.velrilio.adapter.OfferRwAdapter;
 import com.velrilio.utils.Sdata;
 import com.velrilio.utils.StorePref;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 /** J12-J13: the Offers tile (API 1004 list, offer types credited through API 1005, walls, video buttons) and More offers. */
 @RunWith(RobolectricTestRunner.class)
@@ -135,5 +141,19 @@ public class OffersTest {
         }
         app.click("other_btn");
         assertEquals(OfferActivity.class, app.current.getClass());
+    }
+
+    @Test
+    public void recycledOfferRowTakesTheLayoutOfItsNewOffer() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ArrayList<Object> offers = new ArrayList<>();
+        for (String name : new String[] {"A long-named partner offer", "Short offer"})
+            offers.add(new Gson().fromJson("{\"name\":\"" + name + "\",\"amount\":\"5\"}", OfferPojo.DataBean.class));
+        OfferRwAdapter adapter = new OfferRwAdapter(activity, offers, null);
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new RecyclerView(activity), adapter.getItemViewType(0));
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.first_layout).getVisibility());
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.second_layout).getVisibility());
     }
 }

@@ -13,6 +13,7 @@ import com.velrilio.activity.RedeemAmountActivity;
 import com.velrilio.activity.RedeemOptionsActivity;
 import com.velrilio.fragment.WalletFragment;
 import com.velrilio.services.URLManager;
+import com.velrilio.utils.Constants;
 import com.velrilio.utils.Sdata;
 
 import org.json.JSONObject;
@@ -58,6 +59,16 @@ public class RedeemTest {
         row(app, "redeemOptionDetails", 1).type("emailEditText", "ann@pay.example").click("btnSubmit");
         assertTrue(app.screen().contains("Insufficient balance"));
         assertEquals("6000", balance());
+    }
+
+    @Test
+    public void walletFragmentListsOptionsOnceAfterANetworkCheckElsewhere() throws Exception {
+        AppDriver app = signInWith6000("wallet-again@example.org");
+        int options = AppDriver.post(URLManager.getEndPoint(1010), "token", token()).getJSONArray("data").length();
+        app.host(new WalletFragment());
+        Constants.CHECK_NETWORK_CONNECTION = true; // another screen found no network
+        app.away();
+        assertEquals(options, ((RecyclerView) app.view("redeemOption")).getAdapter().getItemCount());
     }
 
     @Test

@@ -4,13 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.Fragment;
+
+import com.applovin.mediation.MaxRewardedAdListener;
+import com.applovin.mediation.ads.MaxRewardedAd;
 import com.velrilio.activity.MainActivity;
 import com.velrilio.activity.WatchVideosActivity;
+import com.velrilio.fragment.HomeFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.lang.reflect.Proxy;
 
 /** J16, J19: the Video tile and the watch-videos screen (API 1005), and the Survey tile. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +36,28 @@ public class VideoTest {
         AppDriver app = home("video@example.org").click("ivVideoReward");
         assertEquals("10 coins added", ShadowToast.getTextOfLatestToast());
         assertEquals("10", AppDriver.balance());
+    }
+
+    @Test
+    public void videoClosedBeforeItsRewardOrFailingToShowLeavesNoLoader() {
+        AppDriver app = home("video-closed@example.org");
+        MaxRewardedAd video = null;
+        for (Fragment page : ((MainActivity) app.current).getSupportFragmentManager().getFragments())
+            if (page instanceof HomeFragment) video = ReflectionHelpers.getField(page, "_rewardedVideo");
+        MaxRewardedAdListener listener = ReflectionHelpers.getField(video, "listener");
+        // The ad stays on screen: the stand-in reports nothing, and the test tells how the ad ends.
+        ReflectionHelpers.setField(video, "listener", Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {MaxRewardedAdListener.class}, (proxy, method, args) -> null));
+        app.click("ivVideoReward");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        listener.onAdHidden(null);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        video.loadAd();
+        app.click("ivVideoReward");
+        listener.onAdDisplayFailed(null, null);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("0", AppDriver.balance());
     }
 
     @Test

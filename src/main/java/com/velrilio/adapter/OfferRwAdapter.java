@@ -87,12 +87,15 @@ public class OfferRwAdapter extends RecyclerView.Adapter {
                     OfferPojo.DataBean dataBean = (OfferPojo.DataBean) arrayList_mt.get(position);
                     offerViewHolder.binding_mt.appTitleMt.setText(dataBean.getName());
                     // Names of 18 characters or more hide the first layout and show the second,
-                    // which has its own amount view, amount2.
+                    // which has its own amount view, amount2; shorter names show the first only.
                     if (dataBean.getName().length() >= 18) {
                         offerViewHolder.binding_mt.firstLayout.setVisibility(View.GONE);
                         offerViewHolder.binding_mt.secondLayout.setVisibility(View.VISIBLE);
                         // Example: an amount of "50" is shown as "+50".
                         offerViewHolder.binding_mt.amount2.setText("+" + dataBean.getAmount());
+                    } else {
+                        offerViewHolder.binding_mt.firstLayout.setVisibility(View.VISIBLE);
+                        offerViewHolder.binding_mt.secondLayout.setVisibility(View.GONE);
                     }
                     offerViewHolder.binding_mt.appDataMt.setText(dataBean.getDetail());
                     offerViewHolder.binding_mt.amount.setText("+" + dataBean.getAmount());

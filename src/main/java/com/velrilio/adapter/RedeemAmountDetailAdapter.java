@@ -156,8 +156,8 @@ public class RedeemAmountDetailAdapter extends RecyclerView.Adapter {
                 loader.dismiss();
                 try {
                     // Success requires status.code to be the string "1"; any other code shows the
-                    // server message. A missing field or non-JSON body throws, is only printed,
-                    // and no dialog appears.
+                    // server message. A missing field or non-JSON body throws and shows a general
+                    // error.
                     JSONObject jsonObject = new JSONObject(result.toString());
                     JSONObject statusObject = jsonObject.getJSONObject("status");
 
@@ -172,6 +172,7 @@ public class RedeemAmountDetailAdapter extends RecyclerView.Adapter {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Constants.showErrorDialog(context, context.getString(R.string.something_went_wrong));
                 }
             }
 
@@ -199,7 +200,7 @@ public class RedeemAmountDetailAdapter extends RecyclerView.Adapter {
             dialog.dismiss();
 
             Intent intent = new Intent(context, MainActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             context.startActivity(intent);
 
 

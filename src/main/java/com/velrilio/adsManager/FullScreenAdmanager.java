@@ -16,7 +16,7 @@ import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 
 /**
  * Shows a StartApp interstitial behind a progress loader and reports to OnCompleteAdListener once
- * it appears.
+ * it appears, or once it fails to load.
  */
 public class FullScreenAdmanager {
     private static final String TAG = "InterstitialAdHelper";
@@ -56,7 +56,9 @@ public class FullScreenAdmanager {
 
             @Override
             public void onFailedToReceiveAd(@Nullable Ad ad) {
-
+                // No ad to wait for: the loader goes and the listener goes on without one.
+                loader.dismiss();
+                openActivity();
             }
         });
         startAppAd.showAd(new AdDisplayListener() {
@@ -69,8 +71,8 @@ public class FullScreenAdmanager {
             // closes it.
             @Override
             public void adDisplayed(@NonNull Ad ad) {
-                // The loader is dismissed only here in this class; adNotDisplayed and
-                // onFailedToReceiveAd leave it open.
+                // The loader is dismissed here and in onFailedToReceiveAd; adNotDisplayed leaves
+                // it open.
                 if (loader != null) {
                     loader.dismiss();
                 }

@@ -190,8 +190,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Poll
             @Override
             public void onAdDisplayFailed(final MaxAd maxAd, final MaxError error)
             {
-                // Rewarded ad failed to display; load the next ad.
+                // Rewarded ad failed to display; drop the loader and load the next ad.
                 Log.i("MAX", "[MAX] Video ad display failed.");
+                loader.dismiss();
                 // A display failure loads a replacement at once, without the back-off used for
                 // load failures.
                 _rewardedVideo.loadAd();
@@ -203,7 +204,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Poll
             @Override
             public void onAdHidden(final MaxAd maxAd)
             {
-
+                // Closed with or without the reward: the loader shown in onClick goes either way.
+                loader.dismiss();
             }
 
             @Override
@@ -271,6 +273,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Poll
         // Refreshes the balance view on every resume, including returns from the reward activities
         // launched in onClick.
         Constants.callBalanceApi(activity, binding.currentBalance);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // onCreateView builds a new banner for the next view.
+        _banner.destroy();
     }
 
     @Override

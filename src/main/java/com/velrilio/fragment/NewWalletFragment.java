@@ -100,6 +100,13 @@ public class NewWalletFragment extends Fragment implements PaypalCashOutOfferIte
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // onCreateView builds a new banner for the next view.
+        _banner.destroy();
+    }
+
 
     private void initRecyclerView() {
         adapter = new PaypalCashOutOffersAdapter(activity, getPaypalCashOutOfferDataList(), this);

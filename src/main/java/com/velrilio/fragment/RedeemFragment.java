@@ -118,10 +118,10 @@ public class RedeemFragment extends Fragment {
     private void LoadMore() {
         if (isDataAvailable) {
             isLoadMoreRunning = true;
-            // A null entry is appended as a placeholder row, so the adapter must accept null
-            // items.
+            // A null entry is appended as a placeholder row until the page answers, so the
+            // adapter must accept null items.
             redeemHistoryList.add(null);
-            adapter.notifyItemChanged(redeemHistoryList.size() - 1);
+            adapter.notifyItemInserted(redeemHistoryList.size() - 1);
             PAGE = PAGE + 1;
 
             try {
@@ -162,8 +162,10 @@ public class RedeemFragment extends Fragment {
                     if (redeemHistory.getStatus().getCode().equals("1")) {
                         isDataAvailable = redeemHistory.getData().size() > 0;
                         isLoading = false;
-                        // An empty page leaves the existing list untouched. A non-empty page
-                        // replaces it rather than appending.
+                        // LoadMore's placeholder row goes once its page has answered.
+                        if (redeemHistoryList.remove(null)) adapter.notifyItemRemoved(redeemHistoryList.size());
+                        // An empty page leaves the existing entries as they are. A non-empty
+                        // page replaces them rather than appending.
                         if (redeemHistory.getData().size() > 0) {
                             redeemHistoryList.clear();
                             addNativeAdViewToList();
@@ -192,6 +194,7 @@ public class RedeemFragment extends Fragment {
                 @Override
                 public void onError(Object error) {
                     loader.dismiss();
+                    Toast.makeText(activity, "" + error, Toast.LENGTH_SHORT).show();
                 }
             });
         } else {

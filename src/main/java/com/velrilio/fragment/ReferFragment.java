@@ -141,4 +141,11 @@ public class ReferFragment extends Fragment {
         super.onResume();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // onCreateView builds a new banner for the next view.
+        _banner.destroy();
+    }
+
 }

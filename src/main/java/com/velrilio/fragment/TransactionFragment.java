@@ -173,9 +173,16 @@ public class TransactionFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Each resume requests the current PAGE again, and the rows received are appended to the
-        // shown list.
-        transactionHistory(PAGE);
+        // A resume requests the current PAGE only while nothing is shown, as the rows received
+        // are appended to the shown list; a refresh or LoadMore brings the rest.
+        if (tempTransactionHistoryList.isEmpty()) transactionHistory(PAGE);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // onCreateView builds a new banner for the next view.
+        _banner.destroy();
     }
 
     /**
@@ -202,6 +209,7 @@ public class TransactionFragment extends Fragment {
                     // Code "1" replaces the latest page and appends it to the shown list. Code "2"
                     // ends the session. Any other code only stops the spinners.
                     if (transactionHistoryPojo.getStatus().getCode().equals("1")) {
+                        tempTransactionHistoryList.remove(null);
                         transactionHistoryList.clear();
                         if (transactionHistoryPojo.getData() != null) {
                             if (transactionHistoryPojo.getData().size() != 0) {
@@ -275,14 +283,14 @@ public class TransactionFragment extends Fragment {
 
     /**
      * Does nothing once isDataAvailable is false. Otherwise it adds a null footer entry to the
-     * shown list and requests PAGE + 1. PAGE advances before the call, so it stays advanced even
-     * if the request fails.
+     * shown list, which a code "1" answer removes, and requests PAGE + 1. PAGE advances before
+     * the call, so it stays advanced even if the request fails.
      */
     private void LoadMore() {
         if (isDataAvailable) {
             isLoadMoreRunning = true;
             tempTransactionHistoryList.add(null);
-            adapter.notifyItemChanged(tempTransactionHistoryList.size() - 1);
+            adapter.notifyItemInserted(tempTransactionHistoryList.size() - 1);
             PAGE = PAGE + 1;
             int page = PAGE;
             try {

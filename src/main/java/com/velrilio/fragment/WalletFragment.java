@@ -140,14 +140,15 @@ public class WalletFragment extends Fragment {
                 @Override
                 public void onLoad(Object response) {
                     loader.dismiss();
-                    // Parse errors or a missing status are caught and only printed. The loader has
-                    // already been dismissed.
+                    // Parse errors or a missing status are caught and shown as a general error. The
+                    // loader has already been dismissed.
                     try {
                         Log.d(TAG, "onLoad: " + response.toString());
                         RedeemOptionPojo redeemOptionPojo = new Gson().fromJson(response.toString(), RedeemOptionPojo.class);
                         if (redeemOptionPojo.getStatus().getCode().equals("1")) {
-                            // addAll appends to the existing list, so each successful call grows
-                            // it. A new adapter is attached every time.
+                            // The list is refilled, not appended to, so a reload on resume shows
+                            // each option once. A new adapter is attached every time.
+                            redeemOptionList.clear();
                             redeemOptionList.addAll(redeemOptionPojo.getData());
                             RedeemOptionItemAdapter redeemOptionItemAdapter = new RedeemOptionItemAdapter();
                             binding.redeemOption.setAdapter(redeemOptionItemAdapter);
@@ -158,6 +159,7 @@ public class WalletFragment extends Fragment {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Constants.showErrorDialog(activity, activity.getString(R.string.something_went_wrong));
                     }
                 }
 
@@ -170,6 +172,7 @@ public class WalletFragment extends Fragment {
                 }
             });
         } else {
+            loader.dismiss();
             NoNetworkActivity.showNoNetworkScreen(activity);
         }
     }
@@ -183,6 +186,13 @@ public class WalletFragment extends Fragment {
             Constants.CHECK_NETWORK_CONNECTION = false;
             redeemOptions(page);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // onCreateView builds a new banner for the next view.
+        _banner.destroy();
     }
 
     public class RedeemOptionItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
