@@ -52,6 +52,7 @@ public class BonusActivity extends AppCompatActivity {
     }
 
     public void callWelcomeBonus() {
+        loader.show();
         new CallApi().handleData(activity, 1030, map, new ResponseListener() {
             @Override
             public void onLoad(Object response) {

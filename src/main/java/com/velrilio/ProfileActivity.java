@@ -203,6 +203,12 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
         Constants.callTaskWeeklyHistoryApi(activity, ProfileActivity.this);
     }
 
+    @Override
+    protected void onDestroy() {
+        _banner.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Expects a non-empty array, because element 0 seeds the maximum.
      */

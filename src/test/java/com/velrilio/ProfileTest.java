@@ -1,6 +1,11 @@
 package com.velrilio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.velrilio.activity.LoginActivity;
 import com.velrilio.activity.MainActivity;
@@ -11,6 +16,8 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /** J9: the profile screen, opened from the main screen's avatar. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +42,16 @@ public class ProfileTest {
         assertEquals(week.getString("start_date") + " ~ " + week.getString("end_date"), p.binding.tvDateRange.getText().toString());
         assertEquals("600", p.binding.chartLayout.verticalView1.getText().toString());
         assertEquals(week.getString("total"), app.screen().split("tvGemAmount: ")[1].split("\n")[0]);
+    }
+
+    @Test
+    public void leavingProfileDestroysItsBanner() {
+        open("profile4@example.org");
+        ProfileActivity p = (ProfileActivity) app.current;
+        View banner = ((ViewGroup) p.findViewById(R.id.adView)).getChildAt(0);
+        ActivityController<?> screen = ReflectionHelpers.getField(shadowOf(p), "controller");
+        screen.pause().stop().destroy();
+        assertNull(ReflectionHelpers.getField(banner, "listener"));
     }
 
     @Test

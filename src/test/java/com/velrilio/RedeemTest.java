@@ -1,13 +1,16 @@
 package com.velrilio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrilio.activity.MainActivity;
+import com.velrilio.activity.NoNetworkActivity;
 import com.velrilio.activity.PaymentActivity;
 import com.velrilio.activity.RedeemAmountActivity;
 import com.velrilio.activity.RedeemOptionsActivity;
@@ -18,9 +21,11 @@ import com.velrilio.utils.Sdata;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -74,6 +79,19 @@ public class RedeemTest {
         assertEquals("Redeem Amazon -5000", row.getString("title") + " " + row.getString("amount"));
         app.click("submit");
         assertEquals("Insufficient balance", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void amountScreenOpenedOfflineLoadsWhenBackOnline() throws Exception {
+        AppDriver app = signInWith6000("offline@example.org");
+        SignInTest.setOnline(false);
+        app.current = Robolectric.buildActivity(RedeemAmountActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                RedeemAmountActivity.class).putExtra("REDEEM_TYPE", "Amazon").putExtra("REDEEM_ICON", "")).setup().get();
+        assertEquals(NoNetworkActivity.class.getName(), shadowOf(app.current).getNextStartedActivity().getComponent().getClassName());
+        SignInTest.setOnline(true);
+        app.away();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(app.screen().contains("#text_method: 5000Coins = 5\n"));
     }
 
     private static AppDriver signInWith6000(String email) throws Exception {

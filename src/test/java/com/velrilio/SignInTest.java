@@ -7,9 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
@@ -17,6 +22,8 @@ import android.widget.Spinner;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
+import com.sun.net.httpserver.HttpServer;
 import com.velrilio.activity.LoginActivity;
 import com.velrilio.activity.LoginSignupActivity;
 import com.velrilio.activity.MainActivity;
@@ -33,7 +40,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
 /** J2-J7 and J23: the welcome screen, sign-up, the login screen's three ways in, the first-login steps, no network. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +73,7 @@ public class SignInTest {
                 app.current.getApplicationInfo().uid, app.current.getPackageName(), mode);
     }
 
-    private static void setOnline(boolean online) {
+    static void setOnline(boolean online) {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(online ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
@@ -76,12 +87,38 @@ public class SignInTest {
         assertEquals(SignUpActivity.class, app.current.getClass());
     }
 
+    /** The Play Store's install referrer service, answering with this referrer. */
+    private static void playReferrer(String referrer) {
+        ComponentName store = new ComponentName("com.android.vending", "com.google.android.finsky.externalreferrer.GetInstallReferrerService");
+        PackageInfo info = new PackageInfo();
+        info.packageName = store.getPackageName();
+        info.versionCode = 80837300;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = store.getPackageName();
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        pm.installPackage(info);
+        pm.addServiceIfNotPresent(store);
+        pm.addIntentFilterForService(store, new IntentFilter("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE"));
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(store, new IGetInstallReferrerService.Stub() {
+            @Override
+            public Bundle c(Bundle request) {
+                Bundle answer = new Bundle();
+                answer.putString("install_referrer", referrer);
+                return answer;
+            }
+        });
+    }
+
     @Test
-    public void welcomeGoogleSignInOpensMainScreen() throws Exception {
-        AppDriver app = new AppDriver().start(LoginSignupActivity.class).click("btn_login");
+    public void welcomeGoogleSignInCarriesPlayReferrerAndOpensMainScreen() throws Exception {
+        AppDriver app = new AppDriver();
+        JSONObject referrer = app.signIn("inviter@example.org", "");
+        playReferrer(referrer.getString("id"));
+        app.start(LoginSignupActivity.class).click("btn_login");
         assertEquals(MainActivity.class, app.current.getClass());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.google_account_email), stored("email"));
         assertSignedIn();
+        assertEquals("1", call(10017, "token", referrer.getString("token")).getJSONObject("data").getString("total_team"));
     }
 
     @Test
@@ -144,6 +181,29 @@ public class SignInTest {
         app.type("password_edit_text", "wrong").click("btn_login");
         assertEquals(LoginActivity.class, app.current.getClass());
         assertTrue(app.screen().contains("Invalid email or password"));
+    }
+
+    @Test
+    public void emailLoginAnsweredByAnErrorPageShowsAnError() throws Exception {
+        AppDriver app = new AppDriver();
+        HttpServer page = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        page.createContext("/", ex -> {
+            byte[] body = "<html><body>Internal error</body></html>".getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        page.start();
+        String backend = System.getProperty("app.baseUrl");
+        System.setProperty("app.baseUrl", "http://127.0.0.1:" + page.getAddress().getPort() + "/");
+        try {
+            app.start(LoginActivity.class).type("email_edit_text", "ivy@example.org").type("password_edit_text", "pw1").click("btn_login");
+        } finally {
+            System.setProperty("app.baseUrl", backend);
+            page.stop(0);
+        }
+        assertEquals(LoginActivity.class, app.current.getClass());
+        assertTrue(app.screen().contains(app.current.getString(R.string.something_went_wrong)));
     }
 
     @Test

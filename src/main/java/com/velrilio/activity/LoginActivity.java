@@ -205,12 +205,12 @@ public class LoginActivity extends AppCompatActivity implements ISettingApiRwInt
                             } else {
                                 storeUserData.setString("REFER_CODE", "");
                             }
-                            installReferrerClient.endConnection();
                         } catch (RemoteException e) {
                             e.printStackTrace();
                         }
                         break;
                 }
+                installReferrerClient.endConnection();
             }
 
             @Override
@@ -283,7 +283,7 @@ public class LoginActivity extends AppCompatActivity implements ISettingApiRwInt
                         Log.d("google_utils", "onLoginSuccess : " + result.getId() + " : " + result.getDisplayName());
                         Toast.makeText(getApplicationContext(), "Google login success", Toast.LENGTH_SHORT).show();
 
-                        storeUserData.setString("ProfileImage", String.valueOf(result.getPhotoUrl()));
+                        storeUserData.setString("ProfileImage", result.getPhotoUrl() != null ? result.getPhotoUrl().toString() : "");
 
                         map.clear();
                         map.put("name", result.getDisplayName());
@@ -536,6 +536,8 @@ public class LoginActivity extends AppCompatActivity implements ISettingApiRwInt
                             jsonObj = jsonObj.getJSONObject("status");
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Constants.showErrorDialog(activity, getString(R.string.something_went_wrong));
+                            return;
                         }
 
                         int code = 0;
@@ -632,6 +634,7 @@ public class LoginActivity extends AppCompatActivity implements ISettingApiRwInt
 
     private void callForgotPasswordApi(String userResponseToken) {
         loader.show();
+        map.clear();
         map.put("recaptacha", userResponseToken);
         map.put("email", email);
 

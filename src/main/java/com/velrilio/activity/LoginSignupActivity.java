@@ -121,7 +121,7 @@ public class LoginSignupActivity extends AppCompatActivity implements ISettingAp
                 public void onLoginSuccess(GoogleSignInAccount acct) {
                     try {
                         Log.d("google_utils", "onLoginSuccess : " + acct.getId() + " : " + acct.getDisplayName());
-                        sdata.setString("ProfileImage", String.valueOf(acct.getPhotoUrl()));
+                        sdata.setString("ProfileImage", acct.getPhotoUrl() != null ? acct.getPhotoUrl().toString() : "");
                         map.clear();
                         map.put("name", acct.getDisplayName());
                         map.put("email", acct.getEmail());
@@ -308,9 +308,6 @@ public class LoginSignupActivity extends AppCompatActivity implements ISettingAp
                             } else {
                                 sdata.setString("REFER_CODE","");
                             }
-
-                            installReferrerClient.endConnection();
-
                         } catch (RemoteException e) {
                             e.printStackTrace();
                         }
@@ -322,6 +319,7 @@ public class LoginSignupActivity extends AppCompatActivity implements ISettingAp
                         // Connection couldn't be established.
                         break;
                 }
+                installReferrerClient.endConnection();
             }
 
             @Override

@@ -496,7 +496,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 String url = sdata.getString("HELP");
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (Exception e) {
+                    // Before the settings reply, or without one, the link is empty and nothing opens it.
+                    e.printStackTrace();
+                }
             }
         });
 

@@ -176,6 +176,7 @@ public class PaymentActivity extends AppCompatActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Constants.showErrorDialog(activity, response.toString());
                 }
 
             }
@@ -188,6 +189,12 @@ public class PaymentActivity extends AppCompatActivity {
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        _banner.destroy();
+        super.onDestroy();
     }
 
 

@@ -22,6 +22,7 @@ import com.velrilio.adapter.RedeemAmountDetailAdapter;
 import com.velrilio.databinding.ActivityRedeemAmountBinding;
 import com.velrilio.interfaces.ResponseListener;
 import com.velrilio.services.CallApi;
+import com.velrilio.utils.AndroidUtils;
 import com.velrilio.utils.Constants;
 import com.velrilio.utils.Loader;
 import com.velrilio.utils.Sdata;
@@ -136,6 +137,7 @@ public class RedeemAmountActivity extends AppCompatActivity {
                         }
                     }catch (Exception e){
                         e.printStackTrace();
+                        Constants.showErrorDialog(activity, getString(R.string.something_went_wrong));
                     }
                 }
 
@@ -146,8 +148,22 @@ public class RedeemAmountActivity extends AppCompatActivity {
                 }
             });
         }else{
+            loader.dismiss();
             NoNetworkActivity.showNoNetworkScreen(activity);
         }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Back from the no-network screen, loads what could not be loaded offline.
+        if (redeemOptionDetailList.isEmpty() && AndroidUtils.isNetworkAvailableRw(activity)) redeemOptionsDetails();
+    }
+
+    @Override
+    protected void onDestroy() {
+        _banner.destroy();
+        super.onDestroy();
     }
 
 }

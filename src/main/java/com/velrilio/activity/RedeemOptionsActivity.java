@@ -135,6 +135,7 @@ public class RedeemOptionsActivity extends AppCompatActivity {
                         }
                     }catch (Exception e){
                         e.printStackTrace();
+                        Constants.showErrorDialog(activity, getString(R.string.something_went_wrong));
                     }
                 }
 
@@ -145,6 +146,7 @@ public class RedeemOptionsActivity extends AppCompatActivity {
                 }
             });
         }else{
+            loader.dismiss();
             NoNetworkActivity.showNoNetworkScreen(activity);
         }
     }
@@ -156,6 +158,12 @@ public class RedeemOptionsActivity extends AppCompatActivity {
             Constants.CHECK_NETWORK_CONNECTION = false;
             redeemOptions(page);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        _banner.destroy();
+        super.onDestroy();
     }
 
     public class RedeemOptionItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{

@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -120,6 +121,12 @@ public class TeamActivity extends AppCompatActivity {
         getTeam();
     }
 
+    @Override
+    protected void onDestroy() {
+        _banner.destroy();
+        super.onDestroy();
+    }
+
     private void setTeamAdapter() {
         binding.rvTeam.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new TeamAdapter(activity, teamList, position -> {
@@ -159,7 +166,7 @@ public class TeamActivity extends AppCompatActivity {
                             binding.tvTotalActive.setText(pojo.getData().getTotalActive() + "/" + pojo.getData().getTotalTeam());
                             binding.tvYesterdayBalance.setText(pojo.getData().getYesterday_income());
                             adapter.updateData(teamList);
-                        } else {
+                        } else if (!pojo.getStatus().getCode().equals("2")) {
                             // show alert dialog
 
                             new AlertDialog.Builder(activity)
@@ -171,6 +178,7 @@ public class TeamActivity extends AppCompatActivity {
                         }
                         try {
                             if (pojo.getStatus().getCode().equals("2")) {
+                                Toast.makeText(activity, pojo.getStatus().getMessage(), Toast.LENGTH_SHORT).show();
                                 sdata.clearData(activity);
                                 startActivity(new Intent(activity, LoginSignupActivity.class));
                                 finish();
@@ -188,6 +196,7 @@ public class TeamActivity extends AppCompatActivity {
                     }
                 });
             } else {
+                loader.dismiss();
                 NoNetworkActivity.showNoNetworkScreen(activity);
             }
 

@@ -110,6 +110,12 @@ public class TeamByLevelActivity extends AppCompatActivity {
         getTeamDataSW();
     }
 
+    @Override
+    protected void onDestroy() {
+        _banner.destroy();
+        super.onDestroy();
+    }
+
 
     private void getTeamDataSW() {
         HashMap<String, String> params = new HashMap<>();
