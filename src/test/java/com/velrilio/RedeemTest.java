@@ -67,13 +67,15 @@ public class RedeemTest {
     }
 
     @Test
-    public void walletFragmentListsOptionsOnceAfterANetworkCheckElsewhere() throws Exception {
+    public void walletAndOptionsListOptionsOnceAfterANetworkCheckElsewhere() throws Exception {
         AppDriver app = signInWith6000("wallet-again@example.org");
         int options = AppDriver.post(URLManager.getEndPoint(1010), "token", token()).getJSONArray("data").length();
         app.host(new WalletFragment());
-        Constants.CHECK_NETWORK_CONNECTION = true; // another screen found no network
-        app.away();
-        assertEquals(options, ((RecyclerView) app.view("redeemOption")).getAdapter().getItemCount());
+        for (int i = 0; i < 2; i++, app.start(RedeemOptionsActivity.class)) {
+            Constants.CHECK_NETWORK_CONNECTION = true; // another screen found no network
+            app.away();
+            assertEquals(options, ((RecyclerView) app.view("redeemOption")).getAdapter().getItemCount());
+        }
     }
 
     @Test

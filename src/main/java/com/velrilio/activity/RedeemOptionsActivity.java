@@ -125,6 +125,7 @@ public class RedeemOptionsActivity extends AppCompatActivity {
                         Gson gson = new Gson();
                         RedeemOptionPojo redeemOptionPojo = gson.fromJson(response.toString(), RedeemOptionPojo.class);
                         if (redeemOptionPojo.getStatus().getCode().equals("1")){
+                            redeemOptionList.clear();
                             redeemOptionList.addAll(redeemOptionPojo.getData());
 
                             RedeemOptionItemAdapter redeemOptionItemAdapter = new RedeemOptionItemAdapter();
