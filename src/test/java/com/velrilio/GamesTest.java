@@ -34,7 +34,7 @@ import java.util.Date;
 @RunWith(RobolectricTestRunner.class)
 public class GamesTest {
 
-    private static AppDriver home(String email) {
+    static AppDriver home(String email) {
         AppDriver app = new AppDriver();
         app.signIn(email, "");
         return app.start(MainActivity.class);

@@ -42,9 +42,7 @@ import java.util.ArrayList;
 public class OffersTest {
 
     private static AppDriver offers(String email) {
-        AppDriver app = new AppDriver();
-        app.signIn(email, "");
-        return app.start(MainActivity.class).click("llTaskOffer");
+        return GamesTest.home(email).click("llTaskOffer");
     }
 
     /** Taps the offer row titled name, scrolling the list to it; what it starts is left unfollowed. */

@@ -25,22 +25,16 @@ import java.lang.reflect.Proxy;
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {
 
-    private static AppDriver home(String email) {
-        AppDriver app = new AppDriver();
-        app.signIn(email, "");
-        return app.start(MainActivity.class);
-    }
-
     @Test
     public void videoTileCreditsTenCoins() {
-        AppDriver app = home("video@example.org").click("ivVideoReward");
+        AppDriver app = GamesTest.home("video@example.org").click("ivVideoReward");
         assertEquals("10 coins added", ShadowToast.getTextOfLatestToast());
         assertEquals("10", AppDriver.balance());
     }
 
     @Test
     public void videoClosedBeforeItsRewardOrFailingToShowLeavesNoLoader() {
-        AppDriver app = home("video-closed@example.org");
+        AppDriver app = GamesTest.home("video-closed@example.org");
         MaxRewardedAd video = null;
         for (Fragment page : ((MainActivity) app.current).getSupportFragmentManager().getFragments())
             if (page instanceof HomeFragment) video = ReflectionHelpers.getField(page, "_rewardedVideo");
@@ -61,7 +55,7 @@ public class VideoTest {
 
     @Test
     public void watchVideosCreditsTheVideoBonusAndTheInstallBonus() {
-        AppDriver app = home("watch@example.org").start(WatchVideosActivity.class);
+        AppDriver app = GamesTest.home("watch@example.org").start(WatchVideosActivity.class);
         app.click("btn_watch_unity").click("btnWatch");
         assertEquals("10", AppDriver.balance());
         app.click("btn_watch_chartboost").click("btnInstall");
@@ -72,7 +66,7 @@ public class VideoTest {
 
     @Test
     public void watchVideosLoadsAnotherVideoAfterOneIsClosedEarly() {
-        AppDriver app = home("watch-closed@example.org").start(WatchVideosActivity.class);
+        AppDriver app = GamesTest.home("watch-closed@example.org").start(WatchVideosActivity.class);
         MaxRewardedAd ad = ReflectionHelpers.getField(app.current, "_rewardedVideo");
         ReflectionHelpers.setField(ad, "ready", false); // shown
         ReflectionHelpers.<MaxRewardedAdListener>getField(ad, "listener").onAdHidden(null); // closed before the reward
@@ -82,7 +76,7 @@ public class VideoTest {
 
     @Test
     public void surveyTileShowsASurveyThenTheErrorWhenNoneIsLeft() {
-        AppDriver app = home("survey@example.org").click("llSurvey");
+        AppDriver app = GamesTest.home("survey@example.org").click("llSurvey");
         assertFalse(app.screen().contains("-- dialog"));
         app.click("llSurvey");
         assertTrue(app.screen().contains("PollFish is not available"));

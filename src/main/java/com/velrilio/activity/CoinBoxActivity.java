@@ -191,10 +191,7 @@ public class CoinBoxActivity extends AppCompatActivity {
                 // Recreate and re-load the ad so it's ready for the next time.
                 _rewardedVideo.destroy();
                 _rewardedVideo = null;
-                Constants.adCoinApi(activity,"Coin Box","100", null);
-                storeUserData.setInt("GIFT_COUNTER", 1);
-                binding.relDone.setVisibility(View.VISIBLE);
-                binding.btnAd.setVisibility(View.GONE);
+                collectGift();
                 CreateRewardedVideo();
             }
         } );
@@ -216,12 +213,17 @@ public class CoinBoxActivity extends AppCompatActivity {
         }
         new_app_count = getPackageManager().getInstalledApplications(0).size();
         if(new_app_count > old_app_count && storeUserData.getInt("GIFT_COUNTER")==0) {
-            Constants.adCoinApi(activity,"Coin Box","100", null);
-            storeUserData.setInt("GIFT_COUNTER", 1);
-            binding.relDone.setVisibility(View.VISIBLE);
-            binding.btnAd.setVisibility(View.GONE);
+            collectGift();
             old_app_count=getPackageManager().getInstalledApplications(0).size();
         }
+    }
+
+    /** Credits the day's gift, from the video or an install, and shows it as done. */
+    private void collectGift() {
+        Constants.adCoinApi(activity,"Coin Box","100", null);
+        storeUserData.setInt("GIFT_COUNTER", 1);
+        binding.relDone.setVisibility(View.VISIBLE);
+        binding.btnAd.setVisibility(View.GONE);
     }
 
     @Override
