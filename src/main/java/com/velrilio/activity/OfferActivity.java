@@ -318,7 +318,7 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
                 height,
                 Gravity.BOTTOM));
         _banner.setBackgroundColor(Color.WHITE);
-        final LinearLayout rootView = (LinearLayout) findViewById(R.id.adView);
+        final LinearLayout rootView = findViewById(R.id.adView);
         rootView.addView(_banner);
         _banner.loadAd();
 
