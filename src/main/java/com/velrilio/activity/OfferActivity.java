@@ -562,8 +562,8 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
         }
     }
 
-    private void watchVideoTimer(OfferPojo.DataBean dataBean, int integer) {
-        countDownWatchVideo = new CountDownTimer(integer * 1000, 1000) {
+    private void watchVideoTimer(OfferPojo.DataBean dataBean, int seconds) {
+        countDownWatchVideo = new CountDownTimer(seconds * 1000, 1000) {
             public void onTick(long millisUntilFinished) {
             }
 
@@ -575,8 +575,8 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
         }.start();
     }
 
-    private void openAppTimer(OfferPojo.DataBean dataBean, int integer) {
-        countDownopenAppRw = new CountDownTimer(integer * 1000, 1000) {
+    private void openAppTimer(OfferPojo.DataBean dataBean, int seconds) {
+        countDownopenAppRw = new CountDownTimer(seconds * 1000, 1000) {
             public void onTick(long millisUntilFinished) {
             }
 
@@ -588,8 +588,8 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
         }.start();
     }
 
-    private void webTimer(OfferPojo.DataBean dataBean, int integer) {
-        countDownWebRw = new CountDownTimer(integer * 1000, 1000) {
+    private void webTimer(OfferPojo.DataBean dataBean, int seconds) {
+        countDownWebRw = new CountDownTimer(seconds * 1000, 1000) {
             public void onTick(long millisUntilFinished) {
             }
 
@@ -799,7 +799,7 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View customView = LayoutInflater.from(activity).inflate(R.layout.diloag_layout, null, false);
 
-        TextView t1 = customView.findViewById(R.id.adcoin_title);
+        TextView titleText = customView.findViewById(R.id.adcoin_title);
         LinearLayout btn_RW = customView.findViewById(R.id.btn_continue);
 
         builder.setView(customView);
@@ -807,7 +807,7 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
         alertDialog.setCancelable(false);
         alertDialog.show();
 
-        t1.setText("Congratulations you won 10 Coins");
+        titleText.setText("Congratulations you won 10 Coins");
         btn_RW.setOnClickListener(view -> {
             alertDialog.dismiss();
             storePref.setInt("VIDEO_COUNT", storePref.getInt("VIDEO_COUNT") + 1);
@@ -822,7 +822,7 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View customView = LayoutInflater.from(activity).inflate(R.layout.diloag_layout, null, false);
 
-        TextView t1 = customView.findViewById(R.id.adcoin_title);
+        TextView titleText = customView.findViewById(R.id.adcoin_title);
         LinearLayout btn_RW = customView.findViewById(R.id.btn_continue);
 
         builder.setView(customView);
@@ -830,7 +830,7 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
         alertDialog.setCancelable(false);
         alertDialog.show();
 
-        t1.setText("Congratulations you won 10 Coins");
+        titleText.setText("Congratulations you won 10 Coins");
         btn_RW.setOnClickListener(view -> {
             alertDialog.dismiss();
             storePref.setInt("VIDEO_COUNT", storePref.getInt("VIDEO_COUNT") + 1);
