@@ -73,7 +73,7 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
 
     private ActivityOfferBinding binding;
     private CountDownTimer countDownWebRw, countDownopenAppRw, countDownWatchVideo;
-    private boolean check1_rw, check2_rw, check3_rw;
+    private boolean webTimerDone, openAppTimerDone, watchVideoTimerDone;
     private String r_title_rw, r_amount_rw;
     private OfferRwAdapter adapter;
     private Sdata storeUserData, sdata;
@@ -568,7 +568,7 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
             }
 
             public void onFinish() {
-                check3_rw = true;
+                watchVideoTimerDone = true;
                 r_title_rw = dataBean.getName();
                 r_amount_rw = dataBean.getAmount();
             }
@@ -581,7 +581,7 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
             }
 
             public void onFinish() {
-                check2_rw = true;
+                openAppTimerDone = true;
                 r_title_rw = dataBean.getName();
                 r_amount_rw = dataBean.getAmount();
             }
@@ -594,7 +594,7 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
             }
 
             public void onFinish() {
-                check1_rw = true;
+                webTimerDone = true;
                 r_title_rw = dataBean.getName();
                 r_amount_rw = dataBean.getAmount();
             }
@@ -638,15 +638,15 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
         if (countDownWatchVideo != null)
             countDownWatchVideo.cancel();
 
-        if (check1_rw) {
-            check1_rw = false;
+        if (webTimerDone) {
+            webTimerDone = false;
 
             addCoin("all");
-        } else if (check2_rw) {
-            check2_rw = false;
+        } else if (openAppTimerDone) {
+            openAppTimerDone = false;
             addCoin("all");
-        } else if (check3_rw) {
-            check3_rw = false;
+        } else if (watchVideoTimerDone) {
+            watchVideoTimerDone = false;
             addCoin("all");
         }
         getData();
