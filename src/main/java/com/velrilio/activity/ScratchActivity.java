@@ -271,7 +271,7 @@ public class ScratchActivity extends AppCompatActivity {
                         if (storePref.getInt("SCRATCH_COUNTER") < scratch_limit) {
                             storePref.setInt("SCRATCH_COUNTER", storePref.getInt("SCRATCH_COUNTER") + 1);
                             scratchView.setVisibility(View.GONE);
-                            openActivity(binding.txtOverlimit);
+                            showResultDialog(binding.txtOverlimit);
                         }
                         else {
                             scratchView.setVisibility(View.GONE);
@@ -291,9 +291,9 @@ public class ScratchActivity extends AppCompatActivity {
 
     public void runOnceADay()
     {
-        String runADAY = storePref.getString("scratch_last_date");
+        String lastDate = storePref.getString("scratch_last_date");
 
-        if (!getTodayDateString().equals(runADAY)) {
+        if (!getTodayDateString().equals(lastDate)) {
             storePref.setString("scratch_last_date", getTodayDateString());
             storePref.setInt("SCRATCH_COUNTER",0);
         }
@@ -309,17 +309,17 @@ public class ScratchActivity extends AppCompatActivity {
 
     private void setrandomoney(){
         Random rand = new Random();
-        int abc = rand.nextInt(40);
-        if(abc==0){
+        int coins = rand.nextInt(40);
+        if(coins==0){
             binding.txtOverlimit.setText("Better luck");
             binding.txtScratchedMoney.setText("next time!");
         }else {
             binding.txtOverlimit.setText("Congratulations You've won");
-            binding.txtScratchedMoney.setText(Integer.toString(abc));
+            binding.txtScratchedMoney.setText(Integer.toString(coins));
         }
 
     }
-    private void openActivity(TextView t){
+    private void showResultDialog(TextView resultText){
         androidx.appcompat.app.AlertDialog.Builder dialogbuilder = new androidx.appcompat.app.AlertDialog.Builder(activity);
         View view = LayoutInflater.from(activity).inflate(R.layout.diloag_layout,null,false);
 
@@ -332,7 +332,7 @@ public class ScratchActivity extends AppCompatActivity {
         alertDialog.setCancelable(false);
         alertDialog.show();
 
-        if(t.getText().toString().equals("Better luck")){
+        if(resultText.getText().toString().equals("Better luck")){
             coin.setText("Better luck next time!");
         }else {
             coin.setText("Congratulations you won "+ binding.txtScratchedMoney.getText().toString() + " Coins");
