@@ -308,7 +308,7 @@ public class CrackBalloonActivity extends AppCompatActivity implements View.OnCl
         builder.setCancelable(false);
         View v = getLayoutInflater().inflate(R.layout.layout_balloon_winner_dialog, null);
 
-        LayoutBalloonWinnerDialogBinding myCustomAdBinding = LayoutBalloonWinnerDialogBinding.bind(v);
+        LayoutBalloonWinnerDialogBinding winnerDialogBinding = LayoutBalloonWinnerDialogBinding.bind(v);
 
         builder.setView(v);
 
@@ -346,7 +346,7 @@ public class CrackBalloonActivity extends AppCompatActivity implements View.OnCl
         adView.setLayoutParams( new FrameLayout.LayoutParams( width, heightPx, Gravity.BOTTOM ) );
         adView.setBackgroundColor( Color.WHITE );
 
-        LinearLayout adsLayout = myCustomAdBinding.getRoot().findViewById(R.id.adView);
+        LinearLayout adsLayout = winnerDialogBinding.getRoot().findViewById(R.id.adView);
 
         adsLayout.addView(adView);
 
@@ -354,16 +354,16 @@ public class CrackBalloonActivity extends AppCompatActivity implements View.OnCl
 
 
 
-        myCustomAdBinding.tvAmountWin.setText(String.valueOf(amount));
+        winnerDialogBinding.tvAmountWin.setText(String.valueOf(amount));
 
         AlertDialog dialog = builder.create();
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         if(counter < 5){
-            myCustomAdBinding.btnInstallAd.setVisibility(View.VISIBLE);
+            winnerDialogBinding.btnInstallAd.setVisibility(View.VISIBLE);
         }else{
-            myCustomAdBinding.btnInstallAd.setVisibility(View.GONE);
+            winnerDialogBinding.btnInstallAd.setVisibility(View.GONE);
         }
-        myCustomAdBinding.tvCollect.setOnClickListener(v1 -> {
+        winnerDialogBinding.tvCollect.setOnClickListener(v1 -> {
             dialog.dismiss();
             clicked = false;
             isTaskEnable = false;
@@ -379,7 +379,7 @@ public class CrackBalloonActivity extends AppCompatActivity implements View.OnCl
 
 
         });
-        myCustomAdBinding.btnInstallAd.setOnClickListener(v1 -> {
+        winnerDialogBinding.btnInstallAd.setOnClickListener(v1 -> {
             clicked = false;
             dialog.dismiss();
             if(counter < 5){
