@@ -87,15 +87,15 @@ public class NativeBannerAdManager {
                 // nextInt throw IllegalArgumentException.
                 ArrayList<NativeAdDetails> ads = new ArrayList<>((((StartAppNativeAd) ad).getNativeAds()));
                 Random random = new Random();
-                int randomAds = random.nextInt(ads.size());
+                int randomIndex = random.nextInt(ads.size());
                 startupNativeLayout.setVisibility(View.VISIBLE);
-                txtAdAppName.setText(ads.get(randomAds).getTitle());
-                txtAdAppDescription.setText(ads.get(randomAds).getDescription());
-                Picasso.get().load(ads.get(randomAds).getImageUrl()).into(appIcon);
+                txtAdAppName.setText(ads.get(randomIndex).getTitle());
+                txtAdAppDescription.setText(ads.get(randomIndex).getDescription());
+                Picasso.get().load(ads.get(randomIndex).getImageUrl()).into(appIcon);
                 adClick.setText("Install");
                 // Only the "Install" text view is registered for clicks, so taps elsewhere in the
                 // layout do not open the ad.
-                ads.get(randomAds).registerViewForInteraction(adClick);
+                ads.get(randomIndex).registerViewForInteraction(adClick);
             }
 
             @Override
