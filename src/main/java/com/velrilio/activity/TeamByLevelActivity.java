@@ -34,15 +34,15 @@ import java.util.HashMap;
 public class TeamByLevelActivity extends AppCompatActivity {
 
 
-    private int AD_OFFSET_DB;
-    private int AD_INDEX_db;
-    private String level_db;
+    private int AD_OFFSET;
+    private int AD_INDEX;
+    private String level;
     private Activity activity;
-    private Loader loader_db;
-    private Sdata storeDataDB;
+    private Loader loader;
+    private Sdata storeData;
     private ActivityTeamByLevelBinding byLevelBinding;
-    private ArrayList<Object> arrayList_db = new ArrayList<>(); //for set view
-    private TeamByLevelAdapter teamByLevelAdapterDB;
+    private ArrayList<Object> arrayList = new ArrayList<>(); //for set view
+    private TeamByLevelAdapter teamByLevelAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,9 +50,9 @@ public class TeamByLevelActivity extends AppCompatActivity {
         activity = this;
         byLevelBinding = ActivityTeamByLevelBinding.inflate(getLayoutInflater());
         setContentView(byLevelBinding.getRoot());
-        loader_db = new Loader(activity, false);
-        storeDataDB = new Sdata(activity);
-        level_db = getIntent().getStringExtra("extra_team_level");
+        loader = new Loader(activity, false);
+        storeData = new Sdata(activity);
+        level = getIntent().getStringExtra("extra_team_level");
         byLevelBinding.btnBack.setOnClickListener(view -> onBackPressed());
 
         _banner = new MaxAdView("YOUR_BANNER_AD_UNIT_ID", this);
@@ -106,8 +106,8 @@ public class TeamByLevelActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        byLevelBinding.currentBalance.setText(storeDataDB.getString("USER_BALANCE"));
-        getTeamDataSW();
+        byLevelBinding.currentBalance.setText(storeData.getString("USER_BALANCE"));
+        getTeamData();
     }
 
     @Override
@@ -117,33 +117,33 @@ public class TeamByLevelActivity extends AppCompatActivity {
     }
 
 
-    private void getTeamDataSW() {
+    private void getTeamData() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("level", level_db);
+        params.put("level", level);
 
-        AD_INDEX_db = 2;
-        AD_OFFSET_DB = 3;
+        AD_INDEX = 2;
+        AD_OFFSET = 3;
 
         if (Constants.isNetworkAvailable(activity)) {
-            loader_db.show();
-            arrayList_db.clear();
+            loader.show();
+            arrayList.clear();
             new CallApi().handleData(activity, 1013, params, new ResponseListener() {
                 @Override
                 public void onLoad(Object object) {
-                    loader_db.dismiss();
+                    loader.dismiss();
 
                     TeamBuLevelModel model = new Gson().fromJson(object.toString(), TeamBuLevelModel.class);
                     if (model.getStatus().getCode().equals("1")) {
 
-                        arrayList_db.addAll(model.getData());
-                        if (arrayList_db.size() > 0) {
+                        arrayList.addAll(model.getData());
+                        if (arrayList.size() > 0) {
 
                             byLevelBinding.recTeamList.setLayoutManager(new LinearLayoutManager(activity));
                             byLevelBinding.recTeamList.setHasFixedSize(true);
                             byLevelBinding.recTeamList.setNestedScrollingEnabled(false);
-                            teamByLevelAdapterDB = new TeamByLevelAdapter(activity, arrayList_db);
-                            byLevelBinding.recTeamList.setAdapter(teamByLevelAdapterDB);
-                            teamByLevelAdapterDB.notifyDataSetChanged();
+                            teamByLevelAdapter = new TeamByLevelAdapter(activity, arrayList);
+                            byLevelBinding.recTeamList.setAdapter(teamByLevelAdapter);
+                            teamByLevelAdapter.notifyDataSetChanged();
                             addNativeAdViewToList();
                         }
                     } else if (model.getStatus().getCode().equals("0")) {
@@ -153,7 +153,7 @@ public class TeamByLevelActivity extends AppCompatActivity {
                     } else {
                         try {
                             if (model.getStatus().getCode().equals("2")) {
-                                storeDataDB.clearData(activity);
+                                storeData.clearData(activity);
                                 activity.startActivity(new Intent(activity, LoginActivity.class));
                                 activity.finish();
                             }
@@ -165,7 +165,7 @@ public class TeamByLevelActivity extends AppCompatActivity {
 
                 @Override
                 public void onError(Object object) {
-                    loader_db.dismiss();
+                    loader.dismiss();
                     Log.d("AddCoinData", "onError: " + object.toString());
                 }
             });
