@@ -81,7 +81,7 @@ public class LoginActivity extends AppCompatActivity implements ISettingApiRwInt
     private boolean isEmailValid = false;
     private boolean isPasswordValid = false;
     private InstallReferrerClient installReferrerClient;
-    private String ref_Url_rw = "";
+    private String referCode = "";
     private InstallReferrerClient referrerClient;
 
     String deviceToken = "";
@@ -135,7 +135,7 @@ public class LoginActivity extends AppCompatActivity implements ISettingApiRwInt
         setupViews();
 
         setupGoogleLogin();
-        getReferrerCodeDb();
+        getReferrerCode();
 
         initClickListener();
     }
@@ -184,11 +184,11 @@ public class LoginActivity extends AppCompatActivity implements ISettingApiRwInt
     private void onRegisterButtonClicked() {
 
         Intent intent = new Intent(activity, SignUpActivity.class);
-        intent.putExtra("code", ref_Url_rw);
+        intent.putExtra("code", referCode);
         startActivity(intent);
     }
 
-    public void getReferrerCodeDb() {
+    public void getReferrerCode() {
         installReferrerClient = InstallReferrerClient.newBuilder(this).build();
         installReferrerClient.startConnection(new InstallReferrerStateListener() {
             @Override
@@ -200,8 +200,8 @@ public class LoginActivity extends AppCompatActivity implements ISettingApiRwInt
                         try {
                             response = installReferrerClient.getInstallReferrer();
                             if (!response.getInstallReferrer().contains("utm_source")) {
-                                ref_Url_rw = response.getInstallReferrer();
-                                storeUserData.setString("REFER_CODE", ref_Url_rw);
+                                referCode = response.getInstallReferrer();
+                                storeUserData.setString("REFER_CODE", referCode);
                             } else {
                                 storeUserData.setString("REFER_CODE", "");
                             }

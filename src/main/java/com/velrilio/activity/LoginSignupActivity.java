@@ -41,7 +41,7 @@ public class LoginSignupActivity extends AppCompatActivity implements ISettingAp
     private HashMap<String, String> map = new HashMap<>();
     private Sdata sdata;
     private InstallReferrerClient installReferrerClient;
-    private String ref_Url_rw ="";
+    private String referCode ="";
 
 
     @Override
@@ -56,12 +56,12 @@ public class LoginSignupActivity extends AppCompatActivity implements ISettingAp
 
 
         binding.btnLoginManual.setOnClickListener(view -> {
-            startActivity(new Intent(activity, LoginActivity.class).putExtra("code",ref_Url_rw));
+            startActivity(new Intent(activity, LoginActivity.class).putExtra("code",referCode));
         });
         binding.btnRegister.setOnClickListener(view -> {
-            startActivity(new Intent(activity, SignUpActivity.class).putExtra("code",ref_Url_rw));
+            startActivity(new Intent(activity, SignUpActivity.class).putExtra("code",referCode));
         });
-        getReferrerCodeDb();
+        getReferrerCode();
 
 
         //init google log
@@ -290,7 +290,7 @@ public class LoginSignupActivity extends AppCompatActivity implements ISettingAp
 
 
     //read the referrer code from the Play install referrer
-    public void getReferrerCodeDb(){
+    public void getReferrerCode(){
         installReferrerClient = InstallReferrerClient.newBuilder(this).build();
         installReferrerClient.startConnection(new InstallReferrerStateListener() {
             @Override
@@ -303,8 +303,8 @@ public class LoginSignupActivity extends AppCompatActivity implements ISettingAp
                             ReferrerDetails response = installReferrerClient.getInstallReferrer();
                             String referrerUrl = response.getInstallReferrer();
                             if (!referrerUrl.contains("utm_source")) {
-                                ref_Url_rw =referrerUrl;
-                                sdata.setString("REFER_CODE",ref_Url_rw);
+                                referCode =referrerUrl;
+                                sdata.setString("REFER_CODE",referCode);
                             } else {
                                 sdata.setString("REFER_CODE","");
                             }
