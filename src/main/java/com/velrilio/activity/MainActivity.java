@@ -363,10 +363,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             tab.view.setEnabled(false);
             tab.view.setActivated(false);
             tab.view.setSelected(false);
-            TextView title2 = tab.view.findViewById(R.id.tab_title);
-            title2.setTextColor(ContextCompat.getColor(this, R.color.tab_unselected_text_color));
-            ImageView img2 = tab.view.findViewById(R.id.tab_icon);
-            img2.setColorFilter(ContextCompat.getColor(this, R.color.tab_unselected_text_color),
+            TextView title = tab.view.findViewById(R.id.tab_title);
+            title.setTextColor(ContextCompat.getColor(this, R.color.tab_unselected_text_color));
+            ImageView img = tab.view.findViewById(R.id.tab_icon);
+            img.setColorFilter(ContextCompat.getColor(this, R.color.tab_unselected_text_color),
                     android.graphics.PorterDuff.Mode.SRC_IN);
         }
     }
@@ -596,24 +596,24 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
             // A non-numeric currentLevel throws here and the catch swallows it. The rating-dialog
             // part above has already run, but no tier or watch-count events are sent.
-            int i = Integer.parseInt(currentLevel);
+            int level = Integer.parseInt(currentLevel);
             // firstTime and logEventTierLevel are static, so this gate lasts for the whole
             // process, across MainActivity instances. Levels 0 and 1 never log. logEventTierLevel
             // starts at 2, so the block below alone could never report tier 2; this block covers
             // the first report.
-            if (firstTime == 0 && i >= 2) {
+            if (firstTime == 0 && level >= 2) {
                 firstTime = 1;
-                logEventTierLevel = i;
-                AnalyticsKt.logFirebaseEvents("Tier" + i + "_Reached", "Player reaches tier" + i);
+                logEventTierLevel = level;
+                AnalyticsKt.logFirebaseEvents("Tier" + level + "_Reached", "Player reaches tier" + level);
                 trackAdjustTierLevel(currentLevel);
             }
             // After the first log, a tier event fires only when the level differs from the last
             // one logged, so repeated refreshes at one tier log nothing. A drop to a lower tier of
             // 2 or more also counts as a change. For example, levels 2, 2, 3, 3, 2 log Tier2,
             // Tier3, Tier2.
-            if (i >= 2 && (firstTime == 1 && logEventTierLevel != i)) {
-                logEventTierLevel = i;
-                AnalyticsKt.logFirebaseEvents("Tier" + i + "_Reached", "Player reaches tier " + i);
+            if (level >= 2 && (firstTime == 1 && logEventTierLevel != level)) {
+                logEventTierLevel = level;
+                AnalyticsKt.logFirebaseEvents("Tier" + level + "_Reached", "Player reaches tier " + level);
                 trackAdjustTierLevel(currentLevel);
             }
             logEventWatchedCount(gemsRWCount);
@@ -685,8 +685,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * Levels outside "2" to "11" send no Adjust event, while the caller still logs the Firebase
      * event for them.
      */
-    private void trackAdjustTierLevel(String trackEvent) {
-        switch (trackEvent) {
+    private void trackAdjustTierLevel(String tierLevel) {
+        switch (tierLevel) {
             case "2":
                 AnalyticsKt.trackAdjustSdkEvents(AdjustTrackEventToken.Tier2Reached.getToken());
                 break;
