@@ -83,7 +83,7 @@ public class GenderBirthActivity extends AppCompatActivity {
     }
 
     private void setDateInViews(View dialogView) {
-        DatePicker datePicker = ((DatePicker)dialogView.findViewById(R.id.datePicker));
+        DatePicker datePicker = dialogView.findViewById(R.id.datePicker);
         int year = datePicker.getYear();
         int month = datePicker.getMonth() ;
         int day = datePicker.getDayOfMonth();

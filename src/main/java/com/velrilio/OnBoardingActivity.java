@@ -34,12 +34,12 @@ public class OnBoardingActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_onboarding);
 
-        finishButton = ((CardView) findViewById(R.id.btnFinishOnBoarding));
+        finishButton = findViewById(R.id.btnFinishOnBoarding);
         finishButton.setOnClickListener(view -> {
             finishScreen();
         });
 
-        pager = (ViewPager) findViewById(R.id.pager);
+        pager = findViewById(R.id.pager);
         // create Adapter
         SimplePagerAdapter adapter = new SimplePagerAdapter(pager.getContext());
         pager.setAdapter(adapter);

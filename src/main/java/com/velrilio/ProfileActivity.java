@@ -107,7 +107,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
         } catch (Exception e) {
             percentageChartView.setProgress( 100, true);
         }
-        barChart = (BarChart) findViewById(R.id.bar_chart);
+        barChart = findViewById(R.id.bar_chart);
 
         _banner = new MaxAdView("YOUR_AD_UNIT_ID", this);
 
@@ -147,7 +147,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
         _banner.setLayoutParams(new FrameLayout.LayoutParams(width, heightPx, Gravity.BOTTOM));
         _banner.setBackgroundColor(Color.WHITE);
 
-        LinearLayout ll = (LinearLayout) findViewById(R.id.adView);
+        LinearLayout ll = findViewById(R.id.adView);
         ll.addView(_banner);
 
         _banner.loadAd();

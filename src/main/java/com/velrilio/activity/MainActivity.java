@@ -378,7 +378,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     private void callSettingApi2() {
         try {
-            if (Constants.isNetworkAvailable((Activity) activity)) {
+            if (Constants.isNetworkAvailable(activity)) {
                 loader.show();
                 HashMap<String, String> myHash = new HashMap<String, String>();
                 myHash.put("token", sdata.getString("token"));
@@ -400,7 +400,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             sdata.setString("SHARE_MESSAGE", settingData.getData().getShareMsg());
                             sdata.setString("HELP", settingData.getData().getHelp());
                         } else {
-                            Constants.showErrorDialog((Activity) activity, settingData.getStatus().getMessage());
+                            Constants.showErrorDialog(activity, settingData.getStatus().getMessage());
                         }
                     }
 
@@ -408,11 +408,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     public void onError(Object t) {
                         loader.dismiss();
                         Log.d("SettingData", "onError: " + t.toString());
-                        Constants.showErrorDialog((Activity) activity, t.toString());
+                        Constants.showErrorDialog(activity, t.toString());
                     }
                 });
             } else {
-                NoNetworkActivity.showNoNetworkScreen((Activity) activity);
+                NoNetworkActivity.showNoNetworkScreen(activity);
             }
         } catch (Exception e) {
             e.printStackTrace();

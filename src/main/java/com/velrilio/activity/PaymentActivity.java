@@ -104,7 +104,7 @@ public class PaymentActivity extends AppCompatActivity {
         _banner.setBackgroundColor(Color.WHITE);
 
 
-        LinearLayout contentView = (LinearLayout) findViewById(R.id.adView);
+        LinearLayout contentView = findViewById(R.id.adView);
         contentView.addView(_banner);
 
         // Load the ad
