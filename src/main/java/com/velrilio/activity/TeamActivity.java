@@ -58,9 +58,7 @@ public class TeamActivity extends AppCompatActivity {
         binding.btnBack.setOnClickListener(view -> onBackPressed());
 
         binding.btnAddToWallet.setOnClickListener(view -> {
-            int result = 0;
-            result = (int) yesterdayIncome;
-            Constants.adCoinApi(activity, "Team Income", String.valueOf(result), null);
+            Constants.adCoinApi(activity, "Team Income", String.valueOf((int) yesterdayIncome), null);
         });
 
         setTeamAdapter();
