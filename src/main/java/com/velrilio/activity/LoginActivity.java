@@ -613,7 +613,7 @@ public class LoginActivity extends AppCompatActivity implements ISettingApiRwInt
             AlertForgotPasswordBinding alertBinding = AlertForgotPasswordBinding.bind(view);
             final AlertDialog dialog = alert.create();
             Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            alertBinding.btnForgot.setOnClickListener(view1 -> {
+            alertBinding.btnForgot.setOnClickListener(v -> {
                 if (alertBinding.emailEditText.getText().toString().isEmpty()) {
                     alertBinding.emailEditText.setError("Please Enter E-mail First.");
                 } else if (!Patterns.EMAIL_ADDRESS.matcher(alertBinding.emailEditText.getText().toString()).matches()) {

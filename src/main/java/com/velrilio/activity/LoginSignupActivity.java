@@ -108,7 +108,7 @@ public class LoginSignupActivity extends AppCompatActivity implements ISettingAp
 
             googleLogin.setGoogleListener(new GoogleLogin.GoogleListener() {
                 @Override
-                public void onConnectionFailed(int errCode, String errMesg1) {
+                public void onConnectionFailed(int errCode, String errMessage) {
                     loader.dismiss();
                     try {
                         Toast.makeText(activity, "Connection Failed. Please Try again!", Toast.LENGTH_SHORT).show();
