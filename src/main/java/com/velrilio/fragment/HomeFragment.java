@@ -90,8 +90,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Poll
         _banner.setBackgroundColor(Color.WHITE);
 
         // adView is a LinearLayout container in the fragment layout; the banner is appended to it.
-        LinearLayout imageView = binding.getRoot().findViewById(R.id.adView);
-        imageView.addView(_banner);
+        LinearLayout adContainer = binding.getRoot().findViewById(R.id.adView);
+        adContainer.addView(_banner);
 
         // Load the first ad
         _banner.loadAd();

@@ -107,8 +107,8 @@ public class ReferFragment extends Fragment {
 
         // The banner goes into the layout's adView container. Its callbacks are all empty, so that
         // container's visibility stays as the layout defines it.
-        LinearLayout adinsta = binding.getRoot().findViewById(R.id.adView);
-        adinsta.addView(_banner);
+        LinearLayout adContainer = binding.getRoot().findViewById(R.id.adView);
+        adContainer.addView(_banner);
         _banner.loadAd();
 
 

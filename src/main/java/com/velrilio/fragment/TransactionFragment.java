@@ -162,8 +162,8 @@ public class TransactionFragment extends Fragment {
 
         // The adView view in the layout must be a LinearLayout, or this assignment throws
         // ClassCastException.
-        LinearLayout rootView = binding.getRoot().findViewById(R.id.adView);
-        rootView.addView(_banner);
+        LinearLayout adContainer = binding.getRoot().findViewById(R.id.adView);
+        adContainer.addView(_banner);
 
         // Load the ad
         _banner.loadAd();

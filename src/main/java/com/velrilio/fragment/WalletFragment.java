@@ -121,8 +121,8 @@ public class WalletFragment extends Fragment {
 
         _banner.setBackgroundColor(Color.WHITE);
 
-        LinearLayout rootView = binding.getRoot().findViewById(R.id.adView);
-        rootView.addView(_banner);
+        LinearLayout adContainer = binding.getRoot().findViewById(R.id.adView);
+        adContainer.addView(_banner);
 
         // Load the ad
         _banner.loadAd();
