@@ -199,7 +199,7 @@ public class NewWalletFragment extends Fragment implements PaypalCashOutOfferIte
     }
 
 
-    private void showPayoutDialog(String xu, String amount) {
+    private void showPayoutDialog(String coinValue, String currencyValue) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View customLayout = activity.getLayoutInflater().inflate(R.layout.dialog_payout, null);
         builder.setView(customLayout);
@@ -215,7 +215,7 @@ public class NewWalletFragment extends Fragment implements PaypalCashOutOfferIte
             if (binding.emailEditText.getText().toString().isEmpty()) {
                 Constants.showErrorDialog(activity, "Please enter wallet details");
             } else {
-                makePaymentReq(xu, amount, binding.emailEditText.getText().toString());
+                makePaymentReq(coinValue, currencyValue, binding.emailEditText.getText().toString());
             }
             // The dialog closes in both branches, so after the empty-input error the user must tap
             // a tier again.
@@ -224,24 +224,24 @@ public class NewWalletFragment extends Fragment implements PaypalCashOutOfferIte
         dialog.show();
     }
 
-    private void makePaymentReq(String xu, String amount, String detail) {
+    private void makePaymentReq(String coinValue, String currencyValue, String detail) {
 
         loader.show();
         // The map is a reused field. Clearing it keeps keys from an earlier request out of this
         // one.
         map.clear();
-        map.put("amount", xu);
+        map.put("amount", coinValue);
         map.put("detail", detail);
         map.put("method", "Paypal");
-        map.put("currency_value", amount);
+        map.put("currency_value", currencyValue);
         CallApi call = new CallApi();
         call.handleData(activity, 1008, map, new ResponseListener() {
             @Override
             public void onLoad(Object response) {
                 // These events fire for every response that reaches onLoad, before the status code
                 // is read.
-                AnalyticsKt.logFirebaseEvents("Withdraw_Paypal_" + xu + "$", "Paypal withdraw");
-                AnalyticsKt.trackAdjustSdkEvents(AdjustTrackEventToken.WithdrawPaypal.getToken(), xu + "$");
+                AnalyticsKt.logFirebaseEvents("Withdraw_Paypal_" + coinValue + "$", "Paypal withdraw");
+                AnalyticsKt.trackAdjustSdkEvents(AdjustTrackEventToken.WithdrawPaypal.getToken(), coinValue + "$");
                 // The loader is dismissed before parsing, so a malformed response cannot leave it
                 // showing.
                 loader.dismiss();
