@@ -50,22 +50,22 @@ public class PaypalCashOutOffersAdapter extends RecyclerView.Adapter {
             // Offer Item
             PaypalCashOutOfferData offerData = paypalCashOutOfferDataList.get(position);
 
-            PaypalCashOutItemViewHolder holderPartneredOffers = (PaypalCashOutItemViewHolder) holder;
+            PaypalCashOutItemViewHolder cashOutViewHolder = (PaypalCashOutItemViewHolder) holder;
             PaypalCashOutOfferData paypalCashOutOfferData = paypalCashOutOfferDataList.get(position);
 
 
             // The cash amount fills the amount_value string resource as its single argument. For
             // example, a cash amount of 5 is passed as "5".
-            holderPartneredOffers.binding.tvCashAmount.
+            cashOutViewHolder.binding.tvCashAmount.
                     setText(context.getString(R.string.amount_value, String.valueOf(offerData.getCashAmount())));
             // A number passed straight to setText would be read as a string resource id.
             // String.valueOf keeps it as literal text.
-            holderPartneredOffers.binding.tvCoinAmount.setText(String.valueOf(offerData.getCoinAmount()));
+            cashOutViewHolder.binding.tvCoinAmount.setText(String.valueOf(offerData.getCoinAmount()));
 
 
             // Captures the offer bound at this position, so a recycled holder reports its current
             // item.
-            holderPartneredOffers.binding.rootView.setOnClickListener(view -> {
+            cashOutViewHolder.binding.rootView.setOnClickListener(view -> {
                 listener.onPartnerOfferItemClicked(offerData);
             });
 

@@ -131,9 +131,9 @@ public class NewWalletFragment extends Fragment implements PaypalCashOutOfferIte
     }
 
     @Override
-    public void onPartnerOfferItemClicked(PaypalCashOutOfferData partnerOfferData) {
+    public void onPartnerOfferItemClicked(PaypalCashOutOfferData cashOutOfferData) {
         // The coin amount becomes the request's "amount" and the cash amount its "currency_value".
-        showPayoutDialog(String.valueOf(partnerOfferData.getCoinAmount()), String.valueOf(partnerOfferData.getCashAmount()));
+        showPayoutDialog(String.valueOf(cashOutOfferData.getCoinAmount()), String.valueOf(cashOutOfferData.getCashAmount()));
     }
 
     private void initBanner() {

@@ -3,5 +3,5 @@ package com.velrilio.interfaces;
 import com.velrilio.Model.PaypalCashOutOfferData;
 
 public interface PaypalCashOutOfferItemClickListener {
-    void onPartnerOfferItemClicked(PaypalCashOutOfferData partnerOfferData);
+    void onPartnerOfferItemClicked(PaypalCashOutOfferData cashOutOfferData);
 }
