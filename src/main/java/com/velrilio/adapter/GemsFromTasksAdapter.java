@@ -29,7 +29,7 @@ public class GemsFromTasksAdapter extends RecyclerView.Adapter {
      */
     String totalGemsTask =  "10";
     String totalGemsFriends =  "10";
-    String totalGemsProfile =  "24";
+    String totalGemsGames =  "24";
 
 
     public GemsFromTasksAdapter(Activity activity, List<Object> gemsFromTasks) {
@@ -65,7 +65,7 @@ public class GemsFromTasksAdapter extends RecyclerView.Adapter {
                 }else  if (position == 2) {
                     tasksViewHolder.binding.ivIcon.setImageDrawable(activity.getDrawable(R.drawable.profile_games));
                     tasksViewHolder.binding.tvCategory.setText("Games");
-                    tasksViewHolder.binding.tvGemAmount.setText(totalGemsProfile);
+                    tasksViewHolder.binding.tvGemAmount.setText(totalGemsGames);
                 }
 
             }
