@@ -67,27 +67,27 @@ public class RedeemHistoryAdapter extends RecyclerView.Adapter {
         try {
 
             if (holder instanceof RHViewHolder) {
-                RHViewHolder ghViewHolder = (RHViewHolder) holder;
+                RHViewHolder historyViewHolder = (RHViewHolder) holder;
                 RedeemHistoryPojo.DataBean dataBean = (RedeemHistoryPojo.DataBean) redeemHistoryList.get(position);
-                ghViewHolder.binding.tvAmount.setText(dataBean.getAmount());
-                ghViewHolder.binding.tvDate.setText(dataBean.getCreatedDate());
+                historyViewHolder.binding.tvAmount.setText(dataBean.getAmount());
+                historyViewHolder.binding.tvDate.setText(dataBean.getCreatedDate());
 
-                ghViewHolder.binding.tvTitle.setText(dataBean.getDetail());
+                historyViewHolder.binding.tvTitle.setText(dataBean.getDetail());
 
                 // Status codes: "0" is pending, "1" is success and "2" is failed. Any other value
                 // sets neither the text nor the color, and a null status throws into the catch
                 // below.
                 if (dataBean.getStatus().equals("0")){
-                    ghViewHolder.binding.status.setText("Pending");
-                    ghViewHolder.binding.status.setTextColor(activity.getResources().getColor(R.color.redeem_pending));
+                    historyViewHolder.binding.status.setText("Pending");
+                    historyViewHolder.binding.status.setTextColor(activity.getResources().getColor(R.color.redeem_pending));
 
                 }else if (dataBean.getStatus().equals("1")){
-                    ghViewHolder.binding.status.setText("Success");
-                    ghViewHolder.binding.status.setTextColor(activity.getResources().getColor(R.color.redeem_success));
+                    historyViewHolder.binding.status.setText("Success");
+                    historyViewHolder.binding.status.setTextColor(activity.getResources().getColor(R.color.redeem_success));
 
                 }else if (dataBean.getStatus().equals("2")){
-                    ghViewHolder.binding.status.setText("Failed");
-                    ghViewHolder.binding.status.setTextColor(activity.getResources().getColor(R.color.redeem_failed));
+                    historyViewHolder.binding.status.setText("Failed");
+                    historyViewHolder.binding.status.setTextColor(activity.getResources().getColor(R.color.redeem_failed));
 
                 }
 

@@ -70,10 +70,10 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter {
                 THViewHolder viewHolder = (THViewHolder) holder;
                 // An entry that is not a DataBean throws ClassCastException here; the catch only
                 // logs it and leaves the row's old text showing.
-                TransactionHistoryPojo.DataBean text = (TransactionHistoryPojo.DataBean) transactionHistoryList.get(position);
-                viewHolder.binding.txtCoin.setText(text.getAmount());
-                viewHolder.binding.txtDate.setText(text.getCreated_date());
-                viewHolder.binding.txtTitle.setText(text.getTitle());
+                TransactionHistoryPojo.DataBean dataBean = (TransactionHistoryPojo.DataBean) transactionHistoryList.get(position);
+                viewHolder.binding.txtCoin.setText(dataBean.getAmount());
+                viewHolder.binding.txtDate.setText(dataBean.getCreated_date());
+                viewHolder.binding.txtTitle.setText(dataBean.getTitle());
             } catch (Exception e) {
                 e.printStackTrace();
             }
