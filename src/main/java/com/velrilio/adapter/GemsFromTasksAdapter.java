@@ -39,10 +39,8 @@ public class GemsFromTasksAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder holder = null;
         View itemView = LayoutInflater.from(activity).inflate(R.layout.layout_gems_from_tasks_list, parent, false);
-        holder = new GFTViewHolder(itemView);
-        return holder;
+        return new GFTViewHolder(itemView);
     }
 
     @Override
@@ -92,8 +90,7 @@ public class GemsFromTasksAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        int viewType = VIEW_ITEM;
-        return viewType;
+        return VIEW_ITEM;
 
     }
 

@@ -35,10 +35,8 @@ public class HomePartneredOffersAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder holder = null;
         View itemView = LayoutInflater.from(context).inflate(R.layout.fragment_partnered_offer_list_item, parent, false);
-        holder = new HomePartneredOffersViewHolder(itemView);
-        return holder;
+        return new HomePartneredOffersViewHolder(itemView);
     }
 
     @Override
@@ -75,8 +73,7 @@ public class HomePartneredOffersAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        int viewType = VIEW_ITEM;
-        return viewType;
+        return VIEW_ITEM;
 
     }
 

@@ -56,8 +56,7 @@ public class OfferRwAdapter extends RecyclerView.Adapter {
                     OfferListBinding.inflate(
                             LayoutInflater.from(parent.getContext()));
 
-            OfferViewHolder vh = new OfferViewHolder(binding);
-            return vh;
+            return new OfferViewHolder(binding);
         } else {
             View itemView = LayoutInflater.from(activity).inflate(R.layout.layout_native_ads, parent, false);
             return new OfferRwAdapter.AdViewHolder(itemView);

@@ -36,10 +36,8 @@ public class PaypalCashOutOffersAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder holder = null;
         View itemView = LayoutInflater.from(context).inflate(R.layout.layout_paypal_cash_item, parent, false);
-        holder = new PaypalCashOutOffersAdapter.PaypalCashOutItemViewHolder(itemView);
-        return holder;
+        return new PaypalCashOutOffersAdapter.PaypalCashOutItemViewHolder(itemView);
     }
 
     @Override
@@ -82,8 +80,7 @@ public class PaypalCashOutOffersAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        int viewType = VIEW_ITEM;
-        return viewType;
+        return VIEW_ITEM;
 
     }
 

@@ -37,10 +37,8 @@ public class RedeemHistoryAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every row is inflated from the history layout and wrapped in RHViewHolder.
-        RecyclerView.ViewHolder holder = null;
         View itemView = LayoutInflater.from(activity).inflate(R.layout.layout_redeem_history_list, parent, false);
-        holder = new RHViewHolder(itemView);
-        return holder;
+        return new RHViewHolder(itemView);
     }
 
     @Override
@@ -106,8 +104,7 @@ public class RedeemHistoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        int viewType = VIEW_ITEM;
-        return viewType;
+        return VIEW_ITEM;
     }
 
     private class RHViewHolder extends RecyclerView.ViewHolder {

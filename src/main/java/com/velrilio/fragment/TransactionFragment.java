@@ -292,9 +292,8 @@ public class TransactionFragment extends Fragment {
             tempTransactionHistoryList.add(null);
             adapter.notifyItemInserted(tempTransactionHistoryList.size() - 1);
             PAGE = PAGE + 1;
-            int page = PAGE;
             try {
-                transactionHistory(page);
+                transactionHistory(PAGE);
             } catch (Exception e) {
                 e.printStackTrace();
             }
