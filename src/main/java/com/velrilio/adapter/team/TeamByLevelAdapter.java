@@ -82,12 +82,10 @@ public class TeamByLevelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public int getItemViewType(int position) {
-        // The returned literals must stay equal to VIEW_ITEM_AD (0) and VIEW_ITEM (1), or
-        // onCreateViewHolder inflates the wrong layout.
         if (((TeamBuLevelModel.Data) levelModelList.get(position)).isNativeAd()) {
-            return 0;
+            return VIEW_ITEM_AD;
         } else
-            return 1;
+            return VIEW_ITEM;
 
 
     }
