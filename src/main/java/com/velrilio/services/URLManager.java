@@ -59,83 +59,83 @@ public class URLManager {
      * string, never null, so callers must treat the empty string as an unknown code. Examples are
      * 1014 and 1036, and any value below 1000.
      */
-    public static String getEndPoint(int methodName) {
+    public static String getEndPoint(int code) {
         // Codes 1000 to 1028 map to encoded constants that are decoded on every call. Codes from
         // 1029 on return plain file names. Each code is tested once, from top to bottom, so branch
         // order only affects how many comparisons a lookup makes. A new code needs its own branch
         // with a value not already used; otherwise the earlier branch wins and the new one is
         // never reached.
-        if (methodName == 1000)
+        if (code == 1000)
             return Security.ap3ply34It(URL_LOGIN);
-        else if (methodName == 1001)
+        else if (code == 1001)
             return Security.ap3ply34It(URL_COMPLETE_PROFILE);
-        else if (methodName == 1002)
+        else if (code == 1002)
             return Security.ap3ply34It(URL_SETTING);
-        else if (methodName == 1003)
+        else if (code == 1003)
             return Security.ap3ply34It(URL_BALANCE);
-        else if (methodName == 1004)
+        else if (code == 1004)
             return Security.ap3ply34It(URL_APP_OFFER);
-        else if (methodName == 1005)
+        else if (code == 1005)
             return Security.ap3ply34It(URL_ADD_COIN);
-        else if (methodName == 1006)
+        else if (code == 1006)
             return Security.ap3ply34It(URL_TRANSACTION);
-        else if (methodName == 1007)
+        else if (code == 1007)
             return Security.ap3ply34It(URL_REDEEM_HISTORY);
-        else if (methodName == 1008)
+        else if (code == 1008)
             return Security.ap3ply34It(URL_MAKE_REQ);
-        else if (methodName == 1009)
+        else if (code == 1009)
             return Security.ap3ply34It(URL_NOTIFICATION);
-        else if (methodName == 1010)
+        else if (code == 1010)
             return Security.ap3ply34It(URL_REDEEM_OPTIONS);
-        else if (methodName == 1011)
+        else if (code == 1011)
             return Security.ap3ply34It(URL_REDEEM_AMOUNT);
-        else if (methodName == 1012)
+        else if (code == 1012)
             return Security.ap3ply34It(URL_NEWS);
-        else if (methodName == 1013)
+        else if (code == 1013)
             return Security.ap3ply34It(URL_TEAM_BY_LEVEL);
-        else if (methodName == 1015)
+        else if (code == 1015)
             return Security.ap3ply34It(URL_ACTIVATION_TASK);
-        else if (methodName == 1016)
+        else if (code == 1016)
             return Security.ap3ply34It(URL_ACTIVE_ACCOUNT);
-        else if (methodName == 10017)
+        else if (code == 10017)
             return Security.ap3ply34It(URL_MY_NETWORK);
-        else if (methodName == 1018)
+        else if (code == 1018)
             return Security.ap3ply34It(URL_TEAM_INCOME_TASK);
-        else if (methodName == 1019)
+        else if (code == 1019)
             return Security.ap3ply34It(URL_GET_GIFT_BOX);
-        else if (methodName == 1020)
+        else if (code == 1020)
             return Security.ap3ply34It(URL_GET_COMMENTS);
-        else if (methodName == 1021)
+        else if (code == 1021)
             return Security.ap3ply34It(URL_POST_COMMENTS);
-        else if (methodName == 1022)
+        else if (code == 1022)
             return Security.ap3ply34It(URL_GET_NEWS_BY_LANGUAGE);
-        else if (methodName == 1023)
+        else if (code == 1023)
             return Security.ap3ply34It(URL_GET_LANGUAGE);
-        else if (methodName == 1024)
+        else if (code == 1024)
             return Security.ap3ply34It(URL_REPORT_NEWS);
-        else if (methodName == 1025)
+        else if (code == 1025)
             return Security.ap3ply34It(URL_SETTING_2);
-        else if (methodName == 1026)
+        else if (code == 1026)
             return Security.ap3ply34It(URL_SIGN_UP);
-        else if (methodName == 1027)
+        else if (code == 1027)
             return Security.ap3ply34It(URL_MANUAL_LOGIN);
-        else if (methodName == 1028)
+        else if (code == 1028)
             return Security.ap3ply34It(URL_FORGOT_PASSWORD);
-        else if (methodName == 1029)
+        else if (code == 1029)
             return "gender_birthday.php";
-        else if (methodName == 1030)
+        else if (code == 1030)
             return "welcome_bonus.php";
-        else if (methodName == 1031)
+        else if (code == 1031)
             return "get_tier_info.php";
-        else if (methodName == 1032)
+        else if (code == 1032)
             return "get_remaining_reward.php";
-        else if (methodName == 1033)
+        else if (code == 1033)
             return "get_offer_details.php";
-        else if (methodName == 1034)
+        else if (code == 1034)
             return "get_farm_details.php";
-        else if (methodName == 1035)
+        else if (code == 1035)
             return "get_task_week_history.php";
-        else if (methodName == 1037)
+        else if (code == 1037)
             return "update_device_token.php";
         else
             return "";
