@@ -79,7 +79,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
         binding.textViewName.setText(sdata.getString("name"));
         binding.textViewEmail.setText(sdata.getString("email"));
         binding.txtLevel.setText("#" + sdata.getString("TIER LEVEL"));
-        UtilityMethods.setTextViewShader1(binding.txtLevel);
+        UtilityMethods.setTextViewShader(binding.txtLevel);
 
         // Level 6 or higher counts as the top tier. Otherwise it shows the points left, e.g. total
         // 500, points 320, level 2 gives "180" until level 3.

@@ -31,7 +31,7 @@ public class UtilityMethods {
     }
 
     /** Paints the text with a left-to-right gradient from the accent to the primary colour. */
-    public static void setTextViewShader1(TextView textView) {
+    public static void setTextViewShader(TextView textView) {
         float width = textView.getPaint().measureText(textView.getText().toString());
         textView.getPaint().setShader(new LinearGradient(0, 0, width, textView.getTextSize(),
                 ContextCompat.getColor(textView.getContext(), R.color.accent),
