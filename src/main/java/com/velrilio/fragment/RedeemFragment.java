@@ -141,12 +141,12 @@ public class RedeemFragment extends Fragment {
     }
 
 
-    private void redeemHistory(int pageNext) {
-        String pagecheck = String.valueOf(pageNext);
+    private void redeemHistory(int page) {
+        String pageNumber = String.valueOf(page);
         if (Constants.isNetworkAvailable(activity)) {
             HashMap<String, String> map = new HashMap<>();
             loader.show();
-            map.put("page", pagecheck);
+            map.put("page", pageNumber);
             // Ad positions restart for every request, so insertion always begins at index 3.
             AD_INDEX = 3;
             AD_OFFSET = 3;
