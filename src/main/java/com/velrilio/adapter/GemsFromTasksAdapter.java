@@ -29,7 +29,7 @@ public class GemsFromTasksAdapter extends RecyclerView.Adapter {
      */
     String totalGemsTask =  "10";
     String totalGemsFriends =  "10";
-    String totalGemsProfile =  "24";
+    String totalGemsGames =  "24";
 
 
     public GemsFromTasksAdapter(Activity activity, List<Object> gemsFromTasks) {
@@ -39,10 +39,8 @@ public class GemsFromTasksAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder holder = null;
         View itemView = LayoutInflater.from(activity).inflate(R.layout.layout_gems_from_tasks_list, parent, false);
-        holder = new GFTViewHolder(itemView);
-        return holder;
+        return new GFTViewHolder(itemView);
     }
 
     @Override
@@ -65,7 +63,7 @@ public class GemsFromTasksAdapter extends RecyclerView.Adapter {
                 }else  if (position == 2) {
                     tasksViewHolder.binding.ivIcon.setImageDrawable(activity.getDrawable(R.drawable.profile_games));
                     tasksViewHolder.binding.tvCategory.setText("Games");
-                    tasksViewHolder.binding.tvGemAmount.setText(totalGemsProfile);
+                    tasksViewHolder.binding.tvGemAmount.setText(totalGemsGames);
                 }
 
             }
@@ -92,8 +90,7 @@ public class GemsFromTasksAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        int viewType = VIEW_ITEM;
-        return viewType;
+        return VIEW_ITEM;
 
     }
 
