@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J11: cash out from the main screen's Cash Out page (reached by the drawer's Wallet). */
+/** Cash out from the main screen's Cash Out page (reached by the drawer's Wallet). */
 @RunWith(RobolectricTestRunner.class)
 public class CashOutTest {
     private final AppDriver app = new AppDriver();

@@ -30,7 +30,7 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 
-/** J14, J15, J17, J18: the Scratch, Spin, Balloon and Coin box tiles of the Home page, credited through API 1005. */
+/** The Scratch, Spin, Balloon and Coin box tiles of the Home page, credited through API 1005. */
 @RunWith(RobolectricTestRunner.class)
 public class GamesTest {
 

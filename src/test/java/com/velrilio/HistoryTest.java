@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import java.lang.reflect.Field;
 
 /**
- * J22: the redeem and transaction histories list what the backend recorded. No screen of the app hosts
+ * The redeem and transaction histories list what the backend recorded. No screen of the app hosts
  * RedeemFragment or TransactionFragment, so each is shown here in a plain activity.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** J8: the main screen signed in: header, settings, tabs, dialogs, drawer, VPN check. */
+/** The main screen signed in: header, settings, tabs, dialogs, drawer, VPN check. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private final AppDriver app = new AppDriver();

@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J25: NewLogin and NewMainActivity show their layouts. */
+/** NewLogin and NewMainActivity show their layouts. */
 @RunWith(RobolectricTestRunner.class)
 public class NewScreensTest {
 

@@ -37,7 +37,7 @@ import java.lang.reflect.Constructor;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** J12-J13: the Offers tile (API 1004 list, offer types credited through API 1005, walls, video buttons) and More offers. */
+/** The Offers tile (API 1004 list, offer types credited through API 1005, walls, video buttons) and More offers. */
 @RunWith(RobolectricTestRunner.class)
 public class OffersTest {
 

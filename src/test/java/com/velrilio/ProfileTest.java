@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J9: the profile screen, opened from the main screen's avatar. */
+/** The profile screen, opened from the main screen's avatar. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     private final AppDriver app = new AppDriver();

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J24: push messaging sends a new device token to the backend and shows notifications that open login or main. */
+/** Push messaging sends a new device token to the backend and shows notifications that open login or main. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     private final AppDriver app = new AppDriver();

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J21: redeem by option (RedeemOptionsActivity and WalletFragment, which nothing in the app opens or
+ * Redeem by option (RedeemOptionsActivity and WalletFragment, which nothing in the app opens or
  * hosts: started here directly, the fragment in a plain activity) and PaymentActivity with its extras.
  */
 @RunWith(RobolectricTestRunner.class)

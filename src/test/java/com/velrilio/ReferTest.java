@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10: the Friend page (drawer Invite) shows the user's refer code, shares the backend's invite text, copies the code. */
+/** The Friend page (drawer Invite) shows the user's refer code, shares the backend's invite text, copies the code. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferTest {
 

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
-/** J2-J7 and J23: the welcome screen, sign-up, the login screen's three ways in, the first-login steps, no network. */
+/** The welcome screen, sign-up, the login screen's three ways in, the first-login steps, no network. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: the launcher opens the welcome screen without a stored token, the main screen with one. */
+/** The launcher opens the welcome screen without a stored token, the main screen with one. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Clock;
 import java.time.Duration;
 
-/** J20: the team screen from the main header, its levels, members and yesterday's team income. */
+/** The team screen from the main header, its levels, members and yesterday's team income. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class TeamTest {

@@ -21,7 +21,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Proxy;
 
-/** J16, J19: the Video tile and the watch-videos screen (API 1005), and the Survey tile. */
+/** The Video tile and the watch-videos screen (API 1005), and the Survey tile. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {
 
