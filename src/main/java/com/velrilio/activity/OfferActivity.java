@@ -72,15 +72,15 @@ import ly.persona.sdk.Personaly;
 public class OfferActivity extends AppCompatActivity implements RewardVideoCompleteListener {
 
     private ActivityOfferBinding binding;
-    private CountDownTimer countDownWebRw, countDownopenAppRw, countDownWatchVideo;
+    private CountDownTimer countDownWeb, countDownOpenApp, countDownWatchVideo;
     private boolean webTimerDone, openAppTimerDone, watchVideoTimerDone;
-    private String r_title_rw, r_amount_rw;
+    private String offerTitle, offerAmount;
     private OfferRwAdapter adapter;
     private Sdata storeUserData, sdata;
     private Loader loader;
-    private int AD_INDEX_RW, AD_OFFSET_RW;
+    private int AD_INDEX, AD_OFFSET;
     private Activity activity;
-    private ArrayList<Object> arrayList_rw = new ArrayList<>();
+    private ArrayList<Object> arrayList = new ArrayList<>();
     private StorePref storePref;
     private AdColonyAdOptions adOptions;
     private AdColonyInterstitialListener listener;
@@ -481,7 +481,7 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
 
     private void setAdapter() {
         binding.offersTaskRecycle.setLayoutManager(new LinearLayoutManager(activity));
-        adapter = new OfferRwAdapter(activity, arrayList_rw, new OfferInterface() {
+        adapter = new OfferRwAdapter(activity, arrayList, new OfferInterface() {
             @Override
             public void offerInterface(OfferListBinding itemLayoutBinding, int pos) {
                 offerComplete(itemLayoutBinding, pos);
@@ -492,7 +492,7 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
 
     private void offerComplete(OfferListBinding itemLayoutBinding, int pos) {
         if (AndroidUtils.isNetworkAvailableRw(activity)) {
-            OfferPojo.DataBean dataBean = (OfferPojo.DataBean) arrayList_rw.get(pos);
+            OfferPojo.DataBean dataBean = (OfferPojo.DataBean) arrayList.get(pos);
 
             if (dataBean.getType().equals("install")) {
                 getItem(pos);
@@ -513,7 +513,7 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
                             activity.startActivity(webIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            countDownWebRw.cancel();
+                            countDownWeb.cancel();
                         }
                     }
                 } else {
@@ -526,7 +526,7 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
                         Intent launchIntent = activity.getPackageManager().getLaunchIntentForPackage(dataBean.getAppPackage());
                         activity.startActivity(launchIntent);
                     } catch (Exception e) {
-                        countDownopenAppRw.cancel();
+                        countDownOpenApp.cancel();
                     }
                 } else {
                     Constants.appInstallDialogMt(activity, dataBean.getIcon(), dataBean.getName(), dataBean.getLink());
@@ -569,34 +569,34 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
 
             public void onFinish() {
                 watchVideoTimerDone = true;
-                r_title_rw = dataBean.getName();
-                r_amount_rw = dataBean.getAmount();
+                offerTitle = dataBean.getName();
+                offerAmount = dataBean.getAmount();
             }
         }.start();
     }
 
     private void openAppTimer(OfferPojo.DataBean dataBean, int seconds) {
-        countDownopenAppRw = new CountDownTimer(seconds * 1000, 1000) {
+        countDownOpenApp = new CountDownTimer(seconds * 1000, 1000) {
             public void onTick(long millisUntilFinished) {
             }
 
             public void onFinish() {
                 openAppTimerDone = true;
-                r_title_rw = dataBean.getName();
-                r_amount_rw = dataBean.getAmount();
+                offerTitle = dataBean.getName();
+                offerAmount = dataBean.getAmount();
             }
         }.start();
     }
 
     private void webTimer(OfferPojo.DataBean dataBean, int seconds) {
-        countDownWebRw = new CountDownTimer(seconds * 1000, 1000) {
+        countDownWeb = new CountDownTimer(seconds * 1000, 1000) {
             public void onTick(long millisUntilFinished) {
             }
 
             public void onFinish() {
                 webTimerDone = true;
-                r_title_rw = dataBean.getName();
-                r_amount_rw = dataBean.getAmount();
+                offerTitle = dataBean.getName();
+                offerAmount = dataBean.getAmount();
             }
         }.start();
     }
@@ -604,7 +604,7 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
     public void getItem(int pos) {
 
         Bundle bundle = new Bundle();
-        OfferPojo.DataBean dataBean = (OfferPojo.DataBean) arrayList_rw.get(pos);
+        OfferPojo.DataBean dataBean = (OfferPojo.DataBean) arrayList.get(pos);
 
 
         bundle.putString("appNameOffer", dataBean.getName());
@@ -631,10 +631,10 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
     public void onResume() {
         super.onResume();
 
-        if (countDownWebRw != null)
-            countDownWebRw.cancel();
-        if (countDownopenAppRw != null)
-            countDownopenAppRw.cancel();
+        if (countDownWeb != null)
+            countDownWeb.cancel();
+        if (countDownOpenApp != null)
+            countDownOpenApp.cancel();
         if (countDownWatchVideo != null)
             countDownWatchVideo.cancel();
 
@@ -664,8 +664,8 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
     private void addCoin(String type) {
         HashMap<String, String> map = new HashMap<>();
         if (type.equals("all")) {
-            map.put("title", r_title_rw);
-            map.put("amount", r_amount_rw);
+            map.put("title", offerTitle);
+            map.put("amount", offerAmount);
         } else {
             map.put("title", "Video Reward Bonus");
             map.put("amount", "10");
@@ -733,13 +733,13 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
                     loader.dismiss();
                     OfferPojo offerPojo = new Gson().fromJson(object.toString(), OfferPojo.class);
                     if (offerPojo.getStatus().getCode().equals("1")) {
-                        AD_INDEX_RW = 3;
-                        AD_OFFSET_RW = 3;
-                        arrayList_rw.clear();
-                        arrayList_rw.addAll(offerPojo.getData());
-                        getFinalDataList(arrayList_rw);
+                        AD_INDEX = 3;
+                        AD_OFFSET = 3;
+                        arrayList.clear();
+                        arrayList.addAll(offerPojo.getData());
+                        getFinalDataList(arrayList);
                         adapter.notifyDataSetChanged();
-                        addNativeAdViewToListSW();
+                        addNativeAdViewToList();
                     } else {
                         Constants.showErrorDialog(activity, offerPojo.getStatus().getMessage());
                     }
@@ -777,8 +777,8 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
                 }
             }
 
-            arrayList_rw.clear();
-            arrayList_rw.addAll(responseList);
+            arrayList.clear();
+            arrayList.addAll(responseList);
             adapter.notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();
@@ -786,12 +786,12 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
     }
 
 
-    private void addNativeAdViewToListSW() {
-        if (AD_INDEX_RW <= arrayList_rw.size()) {
+    private void addNativeAdViewToList() {
+        if (AD_INDEX <= arrayList.size()) {
             NativeBannerAdView adView = new NativeBannerAdView();
-            arrayList_rw.add(AD_INDEX_RW, adView);
-            AD_INDEX_RW = AD_INDEX_RW + AD_OFFSET_RW + 1;
-            addNativeAdViewToListSW();
+            arrayList.add(AD_INDEX, adView);
+            AD_INDEX = AD_INDEX + AD_OFFSET + 1;
+            addNativeAdViewToList();
         }
     }
 
@@ -800,7 +800,7 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
         View customView = LayoutInflater.from(activity).inflate(R.layout.diloag_layout, null, false);
 
         TextView titleText = customView.findViewById(R.id.adcoin_title);
-        LinearLayout btn_RW = customView.findViewById(R.id.btn_continue);
+        LinearLayout btnContinue = customView.findViewById(R.id.btn_continue);
 
         builder.setView(customView);
         final AlertDialog alertDialog = builder.create();
@@ -808,7 +808,7 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
         alertDialog.show();
 
         titleText.setText("Congratulations you won 10 Coins");
-        btn_RW.setOnClickListener(view -> {
+        btnContinue.setOnClickListener(view -> {
             alertDialog.dismiss();
             storePref.setInt("VIDEO_COUNT", storePref.getInt("VIDEO_COUNT") + 1);
             addCoin("Video Reward Bonus");
@@ -823,7 +823,7 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
         View customView = LayoutInflater.from(activity).inflate(R.layout.diloag_layout, null, false);
 
         TextView titleText = customView.findViewById(R.id.adcoin_title);
-        LinearLayout btn_RW = customView.findViewById(R.id.btn_continue);
+        LinearLayout btnContinue = customView.findViewById(R.id.btn_continue);
 
         builder.setView(customView);
         final AlertDialog alertDialog = builder.create();
@@ -831,7 +831,7 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
         alertDialog.show();
 
         titleText.setText("Congratulations you won 10 Coins");
-        btn_RW.setOnClickListener(view -> {
+        btnContinue.setOnClickListener(view -> {
             alertDialog.dismiss();
             storePref.setInt("VIDEO_COUNT", storePref.getInt("VIDEO_COUNT") + 1);
             addCoin("Video Reward Bonus");
