@@ -25,24 +25,24 @@ import java.util.ArrayList;
  */
 public class OfferRwAdapter extends RecyclerView.Adapter {
     private Activity activity;
-    private ArrayList<Object> arrayList_mt;
+    private ArrayList<Object> arrayList;
     private OfferInterface offerInterface;
-    private static final int AD_VIEW_ITEM_Mt = 1;
-    private static final int VIEW_ITEM_MT = 2;
+    private static final int AD_VIEW_ITEM = 1;
+    private static final int VIEW_ITEM = 2;
 
     @Override
     public int getItemViewType(int position) {
         // The type is decided per element, so ad slots can sit at any position in the list.
-        if (arrayList_mt.get(position) instanceof NativeBannerAdView) {
-            return AD_VIEW_ITEM_Mt;
+        if (arrayList.get(position) instanceof NativeBannerAdView) {
+            return AD_VIEW_ITEM;
         } else {
-            return VIEW_ITEM_MT;
+            return VIEW_ITEM;
         }
     }
 
-    public OfferRwAdapter(Activity activity, ArrayList<Object> arrayList_mt, OfferInterface offerInterface) {
+    public OfferRwAdapter(Activity activity, ArrayList<Object> arrayList, OfferInterface offerInterface) {
         this.activity = activity;
-        this.arrayList_mt = arrayList_mt;
+        this.arrayList = arrayList;
         this.offerInterface = offerInterface;
     }
 
@@ -51,7 +51,7 @@ public class OfferRwAdapter extends RecyclerView.Adapter {
 
         // Offer rows inflate through the binding with no parent. Ad rows inflate against the
         // parent without being attached to it.
-        if (viewType != AD_VIEW_ITEM_Mt) {
+        if (viewType != AD_VIEW_ITEM) {
             OfferListBinding binding =
                     OfferListBinding.inflate(
                             LayoutInflater.from(parent.getContext()));
@@ -66,7 +66,7 @@ public class OfferRwAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        if (getItemViewType(position) == AD_VIEW_ITEM_Mt) {
+        if (getItemViewType(position) == AD_VIEW_ITEM) {
             if (holder instanceof AdViewHolder) {
                 try {
                     AdViewHolder adViewHolder = (AdViewHolder) holder;
@@ -83,23 +83,23 @@ public class OfferRwAdapter extends RecyclerView.Adapter {
             if (holder instanceof OfferViewHolder) {
                 try {
                     OfferViewHolder offerViewHolder = (OfferViewHolder) holder;
-                    OfferPojo.DataBean dataBean = (OfferPojo.DataBean) arrayList_mt.get(position);
-                    offerViewHolder.binding_mt.appTitleMt.setText(dataBean.getName());
+                    OfferPojo.DataBean dataBean = (OfferPojo.DataBean) arrayList.get(position);
+                    offerViewHolder.binding.appTitleMt.setText(dataBean.getName());
                     // Names of 18 characters or more hide the first layout and show the second,
                     // which has its own amount view, amount2; shorter names show the first only.
                     if (dataBean.getName().length() >= 18) {
-                        offerViewHolder.binding_mt.firstLayout.setVisibility(View.GONE);
-                        offerViewHolder.binding_mt.secondLayout.setVisibility(View.VISIBLE);
+                        offerViewHolder.binding.firstLayout.setVisibility(View.GONE);
+                        offerViewHolder.binding.secondLayout.setVisibility(View.VISIBLE);
                         // Example: an amount of "50" is shown as "+50".
-                        offerViewHolder.binding_mt.amount2.setText("+" + dataBean.getAmount());
+                        offerViewHolder.binding.amount2.setText("+" + dataBean.getAmount());
                     } else {
-                        offerViewHolder.binding_mt.firstLayout.setVisibility(View.VISIBLE);
-                        offerViewHolder.binding_mt.secondLayout.setVisibility(View.GONE);
+                        offerViewHolder.binding.firstLayout.setVisibility(View.VISIBLE);
+                        offerViewHolder.binding.secondLayout.setVisibility(View.GONE);
                     }
-                    offerViewHolder.binding_mt.appDataMt.setText(dataBean.getDetail());
-                    offerViewHolder.binding_mt.amount.setText("+" + dataBean.getAmount());
-                    offerViewHolder.binding_mt.btnClick.setText(dataBean.getButton());
-                    Glide.with(activity).load(dataBean.getIcon()).into(offerViewHolder.binding_mt.appIconMt);
+                    offerViewHolder.binding.appDataMt.setText(dataBean.getDetail());
+                    offerViewHolder.binding.amount.setText("+" + dataBean.getAmount());
+                    offerViewHolder.binding.btnClick.setText(dataBean.getButton());
+                    Glide.with(activity).load(dataBean.getIcon()).into(offerViewHolder.binding.appIconMt);
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -110,20 +110,20 @@ public class OfferRwAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return arrayList_mt.size();
+        return arrayList.size();
     }
 
     private class OfferViewHolder extends RecyclerView.ViewHolder {
 
-        private OfferListBinding binding_mt;
+        private OfferListBinding binding;
 
-        public OfferViewHolder(OfferListBinding binding_mt) {
-            super(binding_mt.getRoot());
-            this.binding_mt = binding_mt;
+        public OfferViewHolder(OfferListBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
             // The listener is set once per holder, so it reads getAdapterPosition at click time.
             // That can be NO_POSITION (-1) while the holder is being removed.
-            binding_mt.btnAppDetailMt.setOnClickListener(view -> {
-                offerInterface.offerInterface(this.binding_mt, getAdapterPosition());
+            binding.btnAppDetailMt.setOnClickListener(view -> {
+                offerInterface.offerInterface(this.binding, getAdapterPosition());
             });
         }
     }

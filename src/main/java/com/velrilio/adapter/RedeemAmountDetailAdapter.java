@@ -39,8 +39,8 @@ import org.json.JSONObject;
 public class RedeemAmountDetailAdapter extends RecyclerView.Adapter {
 
     private Activity context;
-    private String redeemTypeSW, redeemIconSW;
-    private List<Object> redeemOptionListSW;
+    private String redeemType, redeemIcon;
+    private List<Object> redeemOptionList;
     private Sdata sdata;
     private Loader loader;
     /**
@@ -48,15 +48,15 @@ public class RedeemAmountDetailAdapter extends RecyclerView.Adapter {
      * request never carry over.
      */
     private HashMap<String, String> map = new HashMap<>();
-    private FullScreenAdmanager helperInterstitialSW;
+    private FullScreenAdmanager helperInterstitial;
 
-    public RedeemAmountDetailAdapter(Activity context, List<Object> redeemOptionList, String redeemTypeSW, String redeemIconSW) {
+    public RedeemAmountDetailAdapter(Activity context, List<Object> redeemOptionList, String redeemType, String redeemIcon) {
         this.context = context;
-        this.redeemOptionListSW = redeemOptionList;
-        this.redeemTypeSW = redeemTypeSW;
-        this.redeemIconSW = redeemIconSW;
+        this.redeemOptionList = redeemOptionList;
+        this.redeemType = redeemType;
+        this.redeemIcon = redeemIcon;
 
-        helperInterstitialSW = new FullScreenAdmanager(context);
+        helperInterstitial = new FullScreenAdmanager(context);
         sdata = new Sdata(context);
         loader = new Loader(context, false);
 
@@ -75,10 +75,10 @@ public class RedeemAmountDetailAdapter extends RecyclerView.Adapter {
             MyViewHolder myViewHolder = (MyViewHolder) holder;
             // Method and icon are re-read from Sdata on every bind and override the constructor
             // values. The payment request sends this re-read method.
-            redeemTypeSW = sdata.getString("REDEEM_TYPE");
-            redeemIconSW = sdata.getString("REDEEM_ICON");
-            ModelRedeemOptionAmount.DataBean dataBean = (ModelRedeemOptionAmount.DataBean) redeemOptionListSW.get(position);
-            Glide.with(context).load(redeemIconSW).into(myViewHolder.binding.img);
+            redeemType = sdata.getString("REDEEM_TYPE");
+            redeemIcon = sdata.getString("REDEEM_ICON");
+            ModelRedeemOptionAmount.DataBean dataBean = (ModelRedeemOptionAmount.DataBean) redeemOptionList.get(position);
+            Glide.with(context).load(redeemIcon).into(myViewHolder.binding.img);
             // Example: coins "1000" and amount "1" are shown as "1000Coins = 1", with no space
             // before Coins.
             myViewHolder.binding.textMethod.setText(dataBean.getAmountCoin() + "Coins" + " = " + dataBean.getAmount());
@@ -91,7 +91,7 @@ public class RedeemAmountDetailAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return redeemOptionListSW.size();
+        return redeemOptionList.size();
     }
 
 
@@ -145,7 +145,7 @@ public class RedeemAmountDetailAdapter extends RecyclerView.Adapter {
         map.clear();
         map.put("amount", coinValue);
         map.put("detail", email);
-        map.put("method", redeemTypeSW);
+        map.put("method", redeemType);
         map.put("currency_value", currencyValue);
 
 
