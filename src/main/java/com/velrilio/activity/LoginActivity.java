@@ -236,7 +236,7 @@ public class LoginActivity extends AppCompatActivity implements ISettingApiRwInt
     }
 
     private void googleLoginClicked() {
-        if (AndroidUtils.isNetworkAvailableRw(activity)) {
+        if (AndroidUtils.isNetworkAvailable(activity)) {
 
             loader.show();
             googleLogin.signIn();

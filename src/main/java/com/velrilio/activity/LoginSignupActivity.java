@@ -76,7 +76,7 @@ public class LoginSignupActivity extends AppCompatActivity implements ISettingAp
     private void login() {
 
         binding.btnLogin.setOnClickListener(view -> {
-            if (AndroidUtils.isNetworkAvailableRw(activity)) {
+            if (AndroidUtils.isNetworkAvailable(activity)) {
                 loader.show();
                 googleLogin.signIn();
             } else

@@ -577,7 +577,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * opened (the flag is consumed) or level "3" is seen while IS_TIER_3 is false. onCreate resets
      * IS_TIER_3, so the tier-3 prompt can come back once per activity creation.
      */
-    public void showRatingDialogOnTierLevel(String tierLevelBtn, String currentLevel, int gemsRWCount) {
+    public void showRatingDialogOnTierLevel(String tierLevelBtn, String currentLevel, int videosWatched) {
         try {
             if (tierLevelBtn.equals("0")) {
                 if (isAdOpened) {
@@ -616,7 +616,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 AnalyticsKt.logFirebaseEvents("Tier" + level + "_Reached", "Player reaches tier " + level);
                 trackAdjustTierLevel(currentLevel);
             }
-            logEventWatchedCount(gemsRWCount);
+            logEventWatchedCount(videosWatched);
 
 
         } catch (Exception e) {
@@ -641,32 +641,32 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * 9 then 11, never logs 10. The watch flags are instance fields, so a new MainActivity can log
      * the same milestone again.
      */
-    public void logEventWatchedCount(int gemsRWCount) {
-        switch (gemsRWCount) {
+    public void logEventWatchedCount(int videosWatched) {
+        switch (videosWatched) {
             case 5:
                 if (!watch5) {
-                    AnalyticsKt.logFirebaseEvents("RV_Watched_" + gemsRWCount, String.valueOf(gemsRWCount));
+                    AnalyticsKt.logFirebaseEvents("RV_Watched_" + videosWatched, String.valueOf(videosWatched));
                     AnalyticsKt.trackAdjustSdkEvents(AdjustTrackEventToken.RVWatched5.getToken());
                     watch5 = true;
                 }
                 break;
             case 10:
                 if (!watch10) {
-                    AnalyticsKt.logFirebaseEvents("RV_Watched_" + gemsRWCount, String.valueOf(gemsRWCount));
+                    AnalyticsKt.logFirebaseEvents("RV_Watched_" + videosWatched, String.valueOf(videosWatched));
                     AnalyticsKt.trackAdjustSdkEvents(AdjustTrackEventToken.RVWatched10.getToken());
                     watch10 = true;
                 }
                 break;
             case 20:
                 if (!watch20) {
-                    AnalyticsKt.logFirebaseEvents("RV_Watched_" + gemsRWCount, String.valueOf(gemsRWCount));
+                    AnalyticsKt.logFirebaseEvents("RV_Watched_" + videosWatched, String.valueOf(videosWatched));
                     AnalyticsKt.trackAdjustSdkEvents(AdjustTrackEventToken.RVWatched20.getToken());
                     watch20 = true;
                 }
                 break;
             case 40:
                 if (!watch40) {
-                    AnalyticsKt.logFirebaseEvents("RV_Watched_" + gemsRWCount, String.valueOf(gemsRWCount));
+                    AnalyticsKt.logFirebaseEvents("RV_Watched_" + videosWatched, String.valueOf(videosWatched));
                     AnalyticsKt.trackAdjustSdkEvents(AdjustTrackEventToken.RVWatched40.getToken());
                     watch40 = true;
                 }
@@ -674,7 +674,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             case 100:
                 // Count 100 sends only the Firebase event; no Adjust token is tracked for it.
                 if (!watch100) {
-                    AnalyticsKt.logFirebaseEvents("RV_Watched_" + gemsRWCount, String.valueOf(gemsRWCount));
+                    AnalyticsKt.logFirebaseEvents("RV_Watched_" + videosWatched, String.valueOf(videosWatched));
                     watch100 = true;
                 }
                 break;

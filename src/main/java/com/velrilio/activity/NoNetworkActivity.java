@@ -25,7 +25,7 @@ public class NoNetworkActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         binding.btnOkay.setOnClickListener(v -> {
-            if (AndroidUtils.isNetworkAvailableRw(this)) {
+            if (AndroidUtils.isNetworkAvailable(this)) {
                 finish();
             }
         });

@@ -491,7 +491,7 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
     }
 
     private void offerComplete(OfferListBinding itemLayoutBinding, int pos) {
-        if (AndroidUtils.isNetworkAvailableRw(activity)) {
+        if (AndroidUtils.isNetworkAvailable(activity)) {
             OfferPojo.DataBean dataBean = (OfferPojo.DataBean) arrayList.get(pos);
 
             if (dataBean.getType().equals("install")) {
@@ -520,7 +520,7 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
                     Toast.makeText(activity, "No Offer Available.", Toast.LENGTH_SHORT).show();
                 }
             } else if (dataBean.getType().equals("open_app")) {
-                if (Constants.appInstalledCheckRw(activity, dataBean.getAppPackage())) {
+                if (Constants.appInstalledCheck(activity, dataBean.getAppPackage())) {
                     openAppTimer(dataBean, Integer.parseInt(dataBean.getExtra()));
                     try {
                         Intent launchIntent = activity.getPackageManager().getLaunchIntentForPackage(dataBean.getAppPackage());
@@ -529,7 +529,7 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
                         countDownOpenApp.cancel();
                     }
                 } else {
-                    Constants.appInstallDialogMt(activity, dataBean.getIcon(), dataBean.getName(), dataBean.getLink());
+                    Constants.appInstallDialog(activity, dataBean.getIcon(), dataBean.getName(), dataBean.getLink());
                 }
 
             } else if (dataBean.getType().equals("watch_video")) {
@@ -766,7 +766,7 @@ public class OfferActivity extends AppCompatActivity implements RewardVideoCompl
                 OfferPojo.DataBean dataBean = (OfferPojo.DataBean) arrayList.get(i);
                 String packageNew = dataBean.getAppPackage();
                 if (!packageNew.equals("")) {
-                    if (Constants.appInstalledCheckRw(activity, packageNew)) {
+                    if (Constants.appInstalledCheck(activity, packageNew)) {
                         Log.d("data_remove", dataBean.getName());
                         if (!dataBean.getType().equals("install")) {
                             responseList.add(arrayList.get(i));

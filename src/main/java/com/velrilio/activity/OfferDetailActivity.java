@@ -143,7 +143,7 @@ public class OfferDetailActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (Constants.appInstalledCheckRw(activity, app_package) && !app_package.equals(storeUserData.getString("app_package"))) {
+        if (Constants.appInstalledCheck(activity, app_package) && !app_package.equals(storeUserData.getString("app_package"))) {
             addCoin(appName, amount);
             storeUserData.setString("app_package", app_package);
             storeUserData.setString("app_name", "hhh");

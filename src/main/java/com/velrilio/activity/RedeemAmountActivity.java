@@ -157,7 +157,7 @@ public class RedeemAmountActivity extends AppCompatActivity {
     protected void onRestart() {
         super.onRestart();
         // Back from the no-network screen, loads what could not be loaded offline.
-        if (redeemOptionDetailList.isEmpty() && AndroidUtils.isNetworkAvailableRw(activity)) redeemOptionsDetails();
+        if (redeemOptionDetailList.isEmpty() && AndroidUtils.isNetworkAvailable(activity)) redeemOptionsDetails();
     }
 
     @Override

@@ -252,7 +252,7 @@ public class ScratchActivity extends AppCompatActivity {
     }
 
     private void setscratchview(){
-        if (AndroidUtils.isNetworkAvailableRw(activity)) {
+        if (AndroidUtils.isNetworkAvailable(activity)) {
             int scratch_limit = UtilityMethods.parseStringToInteger(storePref.getString("SCRATCH_LIMIT"));
 
             binding.scratchLayout.removeView(scratchView);

@@ -122,10 +122,10 @@ public class ReferFragment extends Fragment {
         // these listeners until the view is recreated.
         String generatedLink = sdata.getString("SHARE_MESSAGE");
         binding.fbShare.setOnClickListener((v) -> {
-            Constants.FaceBookShareRw(activity, generatedLink);
+            Constants.faceBookShare(activity, generatedLink);
         });
         binding.wpShare.setOnClickListener(v -> {
-            Constants.whatsAppShareLRw(activity, generatedLink);
+            Constants.whatsAppShare(activity, generatedLink);
         });
         binding.shareAll.setOnClickListener(v -> {
             Constants.shareAll(activity, generatedLink);

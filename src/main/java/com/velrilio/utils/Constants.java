@@ -104,7 +104,7 @@ public class Constants {
     }
 
     public static boolean isNetworkAvailable(Activity activity) {
-        boolean available = AndroidUtils.isNetworkAvailableRw(activity);
+        boolean available = AndroidUtils.isNetworkAvailable(activity);
         if (!available) CHECK_NETWORK_CONNECTION = true;
         return available;
     }
@@ -188,7 +188,7 @@ public class Constants {
         }, null);
     }
 
-    public static boolean appInstalledCheckRw(Activity activity, String packageName) {
+    public static boolean appInstalledCheck(Activity activity, String packageName) {
         try {
             activity.getPackageManager().getPackageInfo(packageName, 0);
             return true;
@@ -198,7 +198,7 @@ public class Constants {
     }
 
     /** Asks the user to install an offer's app, then opens its link. */
-    public static void appInstallDialogMt(Activity activity, String icon, String name, String link) {
+    public static void appInstallDialog(Activity activity, String icon, String name, String link) {
         ImageView image = new ImageView(activity);
         Glide.with(activity).load(icon).into(image);
         new AlertDialog.Builder(activity).setTitle(name).setView(image)
@@ -214,16 +214,16 @@ public class Constants {
     /** Shares text through the given app when it is installed, else through the system chooser. */
     private static void share(Activity activity, String text, String packageName) {
         Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
-        if (packageName != null && appInstalledCheckRw(activity, packageName)) intent.setPackage(packageName);
+        if (packageName != null && appInstalledCheck(activity, packageName)) intent.setPackage(packageName);
         else intent = Intent.createChooser(intent, null);
         activity.startActivity(intent);
     }
 
-    public static void FaceBookShareRw(Activity activity, String text) {
+    public static void faceBookShare(Activity activity, String text) {
         share(activity, text, "com.facebook.katana");
     }
 
-    public static void whatsAppShareLRw(Activity activity, String text) {
+    public static void whatsAppShare(Activity activity, String text) {
         share(activity, text, "com.whatsapp");
     }
 
@@ -236,15 +236,15 @@ public class Constants {
         Toast.makeText(activity, "Copied", Toast.LENGTH_SHORT).show();
     }
 
-    public static void openWhatsAppMB(Activity activity, String phone) {
+    public static void openWhatsApp(Activity activity, String phone) {
         openBrowser(activity, "https://wa.me/" + phone.replaceAll("[^0-9]", ""));
     }
 
-    public static void openCallMB(Activity activity, String phone) {
+    public static void openCall(Activity activity, String phone) {
         activity.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
     }
 
-    public static void sendSmsMB(Activity activity, String phone) {
+    public static void sendSms(Activity activity, String phone) {
         activity.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + phone)));
     }
 

@@ -114,9 +114,9 @@ public class TeamByLevelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             // Listeners are set once per holder and read the data field when tapped, so a recycled
             // holder acts on the row it currently shows.
-            binding.ivWhatsApp.setOnClickListener(v -> Constants.openWhatsAppMB(activity, data.getPhone()));
-            binding.ivCall.setOnClickListener(v -> Constants.openCallMB(activity, data.getPhone()));
-            binding.ivMessage.setOnClickListener(v -> Constants.sendSmsMB(activity, data.getPhone()));
+            binding.ivWhatsApp.setOnClickListener(v -> Constants.openWhatsApp(activity, data.getPhone()));
+            binding.ivCall.setOnClickListener(v -> Constants.openCall(activity, data.getPhone()));
+            binding.ivMessage.setOnClickListener(v -> Constants.sendSms(activity, data.getPhone()));
         }
 
         private void setData(TeamBuLevelModel.Data data) {
